@@ -1,0 +1,41 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.activity.result.c_2;
+
+public final class AdDismissCallback extends c_2 {
+
+    public final Activity activity;
+
+    public AdDismissCallback(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b() {
+        Log.d("interstitialAd==>", "The ad was dismissed.");
+        if (InterstitialAds.loadingDialog != null && InterstitialAds.loadingDialog.isShowing()) {
+            InterstitialAds.loadingDialog.dismiss();
+        }
+        // g runs at most once per pending object because the field is cleared right after.
+        if (InterstitialAds.interstitialAd != null) {
+            InterstitialAds.interstitialAd.g();
+            InterstitialAds.interstitialAd = null;
+        }
+    }
+
+    @Override
+    public void c() {
+        Log.d("interstitialAd==>", "The ad failed to show.");
+        // loadInterstitial attaches ResetAdCallback, whose failure path does not reload, so this
+        // fallback does not loop.
+        InterstitialAds.loadInterstitial(activity);
+    }
+
+    @Override
+    public void d() {
+        Log.d("interstitialAd==>", "The ad was shown.");
+    }
+}

@@ -1,0 +1,108 @@
+package com.CydeTra;
+
+import android.os.Bundle;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import f.g_2;
+
+import s3.f_2;
+import s3.i_2;
+
+import xray.body.scanner.simulator.filter.camera.R;
+import xray.body.scanner.simulator.filter.camera.UniLoaders;
+
+/**
+ * List screen with five TextViews. Each one opens its own detail activity and passes its label as
+ * the header.
+ */
+public class Activity_Nervous_Topic extends g_2
+{
+    public s3.g_2 adView;
+    public FrameLayout adContainer;
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_nervous_topic);
+
+        try {
+            if (UniLoaders.isAdEnabled(this)) {
+                adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                adView = new s3.g_2(this);
+                // Uses a different ad unit string from the detail screens and a fixed size
+                // constant, so no display width is measured here.
+                adView.setAdUnitId(this.getString(R.string.New_Banner_Normal));
+                adView.setAdSize(f_2.k);
+                // The request has no extras, unlike the collapsible banner on the detail screens.
+                s3.e_2.a_2 builder = new s3.e_2.a_2();
+                s3.e_2 adRequest = new s3.e_2(builder);
+                adView.b(adRequest);
+                adContainer.addView(adView);
+            } else {
+                LayoutParams params = findViewById(R.id.relBannerAds).getLayoutParams();
+                params.height = 0;
+            }
+        } catch (Exception e) {
+            // Ad setup errors are rethrown and end activity creation.
+            throw new RuntimeException(e);
+        }
+
+        TextView data_txt1 = (TextView)findViewById(R.id.bpbs_id_data_txt1);
+        // The listener keeps the activity and the view so that the label can be read when
+        // navigation happens.
+        data_txt1.setOnClickListener(new NervousTopicClick1Listener(this, data_txt1));
+
+        TextView data_txt2 = (TextView)findViewById(R.id.bpbs_id_data_txt2);
+        data_txt2.setOnClickListener(new NervousTopicClick2Listener(this, data_txt2));
+
+        TextView data_txt3 = (TextView)findViewById(R.id.bpbs_id_data_txt3);
+        data_txt3.setOnClickListener(new NervousTopicClick3Listener(this, data_txt3));
+
+        TextView data_txt4 = (TextView)findViewById(R.id.bpbs_id_data_txt4);
+        data_txt4.setOnClickListener(new NervousTopicClick4Listener(this, data_txt4));
+
+        TextView data_txt5 = (TextView)findViewById(R.id.bpbs_id_data_txt5);
+        data_txt5.setOnClickListener(new NervousTopicClick5Listener(this, data_txt5));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Exceptions are dropped so that the super lifecycle calls are always reached.
+        try {
+            i_2 ad = adView;
+            if (ad != null) {
+                ad.a();
+            }
+        } catch (Exception e) {
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        try {
+            i_2 ad = adView;
+            if (ad != null) {
+                ad.c();
+            }
+        } catch (Exception e) {
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            i_2 ad = adView;
+            if (ad != null) {
+                ad.d();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package com.SolmeRio;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.i_2;
+
+import f.g_2;
+
+import s3.e_2;
+import s3.f_2;
+
+import util.ImagePath;
+
+import xray.body.scanner.simulator.filter.camera.R;
+import xray.body.scanner.simulator.filter.camera.UniLoaders;
+
+/**
+ * Shows one image full screen. The caller passes the header text in "HEADER" and the file name in
+ * "Image_Name".
+ */
+public class Activity_Image extends g_2 {
+    public s3.g_2 adView;
+    public PhotoImageView imageView;
+    public FrameLayout adContainer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_knowledge_image);
+        // Any failure while building the banner is rethrown, so it ends onCreate instead of
+        // leaving a half-built ad in the layout.
+        try {
+            if (UniLoaders.canShowAds(Activity_Image.this)) {
+                adContainer = findViewById(R.id.ad_view_container);
+                adView = new s3.g_2(Activity_Image.this);
+                adView.setAdUnitId(getString(R.string.New_Banner_Normal));
+                adView.setAdSize(f_2.k);
+                e_2.a_2 adRequestBuilder = new e_2.a_2();
+                e_2 adRequest = new e_2(adRequestBuilder);
+                adView.b(adRequest);
+                adContainer.addView(adView);
+            } else {
+                // No banner view is made on this path, so adView stays null and the lifecycle
+                // methods below skip it.
+                findViewById(R.id.relBannerAds).getLayoutParams().height = 0;
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+        TextView headerText = findViewById(R.id.bpbs_id_header_txt);
+        // A missing "HEADER" extra leaves the header empty, because TextView treats null text as
+        // empty.
+        headerText.setText(getIntent().getStringExtra("HEADER"));
+
+        imageView = findViewById(R.id.img_1);
+
+
+        g3.a_2<g3.f_2> requestOptions = new g3.f_2();
+        requestOptions.j(R.drawable.transparent_img);
+        requestOptions.e();
+        requestOptions.o();
+        requestOptions.f();
+
+
+        LottieAnimationView loadingView = findViewById(R.id.lottie_loader);
+        i_2 requestManager = com.bumptech.glide.b_2.c(Activity_Image.this).d(Activity_Image.this);
+        boolean imageSourceFlag = UniLoaders.imageSourceFlag;
+        // A missing "Image_Name" extra still builds a path ending in the word "null", since Java
+        // string concatenation turns null into that text.
+        requestManager
+                .l(ImagePath.getBase() + getIntent().getStringExtra("Image_Name"))
+                .A(new ImageLoadListener(loadingView))
+                .a(requestOptions)
+                .z(imageView);
+    }
+    @Override
+    public final void onDestroy() {
+        // Errors are swallowed so that super.onDestroy always runs.
+        try {
+            if (adView != null) {
+                adView.a();
+            }
+        } catch (Exception e) {
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+
+        try {
+            if (adView != null) {
+                adView.c();
+            }
+        } catch (Exception e) {
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            if (adView != null) {
+                adView.d();
+            }
+        } catch (Exception e) {
+        }
+    }
+}

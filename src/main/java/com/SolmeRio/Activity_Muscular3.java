@@ -1,0 +1,218 @@
+package com.SolmeRio;
+
+import a5.d52;
+import a5.g11;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.p0_2;
+import androidx.fragment.app.q0_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.i_2;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import f.g_2;
+
+import g3.e_2;
+
+import android.graphics.drawable.Drawable;
+
+import s3.f_2;
+
+import xray.body.scanner.simulator.filter.camera.R;
+import xray.body.scanner.simulator.filter.camera.UniLoaders;
+
+/**
+ * Same layout logic as the other muscle screens, with back-muscle text. adView is non-null only
+ * when UniLoaders.a returned true and setup completed.
+ */
+public class Activity_Muscular3 extends g_2 {
+
+    public FrameLayout adContainer;
+    public s3.g_2 adView;
+
+    public TextView headertxt;
+
+    /**
+     * Public and mutable, but read only once in onCreate. Later changes are not shown.
+     */
+    public String str_data_txt = "\uD83D\uDC49 The back contains the origins of many of the muscles that are involved in the movement of the neck and shoulders. In addition, the axial skeleton that runs vertically through the back protects the spinal cord, which innervates almost all the muscles in the body.";
+
+    public String str_data_txt2 = "\uD83D\uDC49 Multiple muscles in the back function specifically in movements of the back. The erector spinae muscles, for example, extend the back (bend it backward) and side bend the back. The semispinalis dorsi and semispinalis capitis muscles also extend the back. The small muscles of the vertebrae (the multifidi and rotators) help rotate, extend, and side bend the back. ";
+
+    public String str_data_txt3 = "\uD83D\uDC49 The quadratus lumborum muscle in the lower back side bends the lumbar spine and aids in the inspiration of air through its stabilizing affects at its insertion at the 12th rib (the last of the floating ribs). The scapula (shoulder blade) is elevated by the trapezius muscle, which runs from the back of the neck to the middle of the back, by the rhomboid major and rhomboid minor muscles in the upper back, and by the levator scapulae muscle, which runs along the side and back of the neck.";
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_muscular3);
+
+        // Exceptions are wrapped and rethrown, so any banner setup failure stops the whole screen
+        // from being filled.
+        try {
+            if (UniLoaders.a(Activity_Muscular3.this)) {
+
+                adContainer = findViewById(R.id.ad_view_container);
+
+                adView = new s3.g_2(this);
+                adView.setAdUnitId(getString(R.string.New_BannerColl));
+                Display display = getWindowManager().getDefaultDisplay();
+                DisplayMetrics outMetrics = new DisplayMetrics();
+                display.getMetrics(outMetrics);
+
+                // Holds the display density, not a width. The division below converts pixels to
+                // dp.
+                float width = outMetrics.density;
+                // The container is not measured yet during onCreate, so 0 is expected and the
+                // screen width is the fallback.
+                float adWidthPixels = adContainer.getWidth();
+
+                if (adWidthPixels == 0) {
+                    adWidthPixels = outMetrics.widthPixels;
+                }
+
+                // For example, 720 px at density 2.0 gives 360 dp. The cast drops any fraction.
+                f_2 adSize = f_2.a(this, (int) (adWidthPixels / width));
+                adView.setAdSize(adSize);
+
+                // Collapsible banner anchored at the top
+                Bundle extras = new Bundle();
+                extras.putString("collapsible", "top");
+                s3.e_2.a_2 builder = new s3.e_2.a_2();
+                builder.a(extras);
+                s3.e_2 adRequest = new s3.e_2(builder);
+                adView.b(adRequest);
+                adContainer.addView(adView);
+
+            } else {
+                // The params are read at the first layout, which has not happened yet, so editing
+                // them in place takes effect.
+                View ads_view = findViewById(R.id.relBannerAds);
+                ViewGroup.LayoutParams layParams = ads_view.getLayoutParams();
+                layParams.height = 0;
+            }
+
+
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+        headertxt = findViewById(R.id.bpbs_id_header_txt);
+        Intent intent = getIntent();
+        // Missing extra gives null, which the TextView shows as empty.
+        String headerText = intent.getStringExtra("HEADER");
+        headertxt.setText(headerText);
+
+        g3.a_2<g3.f_2> var = new g3.f_2();
+        var.j(R.drawable.transparent_img);
+        var.e();
+        var.o();
+        var.f();
+
+        RoundedImageView image1 = findViewById(R.id.img_1);
+        LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
+
+        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        StringBuilder sourceBuilder = new StringBuilder();
+        boolean loaderFlag = UniLoaders.h;
+        // lottieView becomes visible on b() and is hidden when a(...) receives the Drawable.
+        p0_2.a(sourceBuilder, image1, requestManager).A(new LottieLoadListener(lottieView)).a(var).z(image1);
+
+        image1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Extras are attached at tap time under "HEADER" and "Image_Name".
+                Intent i = new Intent(Activity_Muscular3.this, Activity_Image.class);
+                StringBuilder headerBuilder = d52.c("");
+                StringBuilder extraBuilder = q0_2.d(headertxt, headerBuilder, i, "HEADER", "");
+                g11.c(image1, extraBuilder, i, "Image_Name");
+                startActivity(i);
+            }
+        });
+
+        TextView txt_data = findViewById(R.id.bpbs_id_data_txt1);
+        TextView txt_data2 = findViewById(R.id.bpbs_id_data_txt2);
+        TextView txt_data3 = findViewById(R.id.bpbs_id_data_txt3);
+
+
+        txt_data.setText(str_data_txt);
+        txt_data2.setText(str_data_txt2);
+        txt_data3.setText(str_data_txt3);
+
+    }
+
+    @Override
+    public final void onPause() {
+        // The empty catch keeps super.onPause() reachable; skipping it makes Android throw.
+        try {
+            if (adView != null) {
+                adView.c();
+            }
+        } catch (Exception e) {
+
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Super first, then the adView call; pause and destroy use the reverse order.
+        super.onResume();
+        try {
+            if (adView != null) {
+                adView.d();
+            }
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The null check covers the case where no banner was created; the catch keeps
+        // super.onDestroy() reachable.
+        try {
+            if (adView != null) {
+                adView.a();
+            }
+        } catch (Exception e) {
+
+        }
+
+        super.onDestroy();
+    }
+
+
+    /**
+     * Toggles only the given view and keeps no other state.
+     */
+    public static final class LottieLoadListener implements e_2<Drawable> {
+
+        public LottieLoadListener(final LottieAnimationView lottieView) {
+            this.lottieView = lottieView;
+        }
+
+        @Override
+        public void a(final Drawable drawable) {
+            lottieView.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void b() {
+            lottieView.setVisibility(View.VISIBLE);
+        }
+
+        public final LottieAnimationView lottieView;
+    }
+}

@@ -1,0 +1,238 @@
+package com.SolmeRio;
+
+import a5.d52;
+import a5.g11;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.p0_2;
+import androidx.fragment.app.q0_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.i_2;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import f.g_2;
+
+import g3.e_2;
+
+import android.graphics.drawable.Drawable;
+
+import s3.f_2;
+
+import xray.body.scanner.simulator.filter.camera.R;
+import xray.body.scanner.simulator.filter.camera.UniLoaders;
+
+/**
+ * Shoulder screen using the same structure as the other muscle activities. The banner is set up
+ * only when UniLoaders.a returns true; otherwise the banner area is collapsed and adView stays
+ * null.
+ */
+public class Activity_Muscular4 extends g_2 {
+
+    public FrameLayout adContainer;
+    public s3.g_2 adView;
+
+    public TextView headertxt;
+
+    /**
+     * Paragraphs are joined with "\n\n" inside one string, so one TextView renders them with a
+     * blank line between.
+     */
+    public String str_data_txt = "\uD83D\uDC49 The shoulder is a complex ball-and-socket joint comprising the head of the humerus, the clavicle (collarbone), and the scapula. The shoulder\u2019s main motions are flexion, extension, abduction, adduction, internal rotation, and external rotation.\n" +
+            "\n" +
+            "\uD83D\uDC49 Shoulder flexion is movement of the shoulder in a forward motion. An example of shoulder flexion can be seen when reaching forward to grasp an object. That action is accomplished primarily by the combined actions of the deltoid muscle in the uppermost extent of the arm, the pectoralis major muscle in the chest, the coracobrachialis muscle on the inside of the upper arm, and the biceps brachii muscles on the front of the upper arm.";
+
+    /**
+     * Three paragraphs in one string, each separated by a blank line. The whole block goes to the
+     * second text view.
+     */
+    public String str_data_txt2 = "\uD83D\uDC49 Extension of the shoulder is opposite to flexion. Pure shoulder extension is the movement of the arm directly behind the body, as in receiving a baton in a relay race. That movement is accomplished by the actions of the deltoid muscle, the latissimus dorsi muscle in the back, the teres major muscle in the armpit area, and the triceps muscle in the back of the upper arm. The triceps, as the name suggests, consists of three heads that originate from different surfaces but share the same insertion at the olecranon process of the ulna (a bone in the forearm); the three heads together act to extend the elbow.\n" +
+            "\n" +
+            "\uD83D\uDC49 Shoulder adduction and abduction serve to lower the arm toward and lift the arm away from the body, respectively. They can be visualized by picturing someone doing jumping jacks. Adduction is accomplished primarily by the pectoralis major, latissimus dorsi, teres major, triceps, and coracobrachialis. The deltoid and the supraspinatus, a muscle that runs along the scapula in the back, are the two main abductors of the shoulder.\n" +
+            "\n" +
+            "\uD83D\uDC49 An example of external rotation of the shoulder is seen in a tennis backhand stroke. External rotation is attributed primarily to the deltoid, the teres minor in the armpit area, and the infraspinatus muscle, which covers the scapula. Internal rotation of the shoulder is the opposite of external rotation. An example is the shoulder movement that occurs when reaching into a back pocket. That movement is achieved through the coordinated action of the pectoralis major, latissimus dorsi, deltoid, teres major, and subscapularis muscles. (The subscapularis is a deep muscle situated on the anterior, or front-facing, surface of the scapula.)";
+
+    /**
+     * A single paragraph shown in the third text view. Like the other fields, it is read only once
+     * in onCreate.
+     */
+    public String str_data_txt3 = "\uD83D\uDC49 The teres minor, subscapularis, supraspinatus, and infraspinatus muscles together form the rotator cuff, which stabilizes the humeral head (the ball portion of the ball-and-socket shoulder joint). The muscles of the rotator cuff are common sites of injury in adults, particularly among people who perform overhead motions repeatedly (e.g., throwing a baseball or painting a ceiling). Several of the rotator cuff muscles have tendons that run under the acromion, a bony prominence at the distal end of the scapula. (The term distal describes a relative position away from the centre of the body; it often is contrasted with the term proximal, which describes a relative position near to the centre of the body.) The position of the tendons and of the subacromial bursae (fluid-filled sacs located beneath the acromion) leaves them vulnerable to compression and pinching, which can result in an injury known as shoulder impingement syndrome.";
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_muscular4);
+
+
+        // Anything thrown while building the banner is rethrown as a RuntimeException. That aborts
+        // onCreate, so header, image and text stay unset.
+        try {
+            if (UniLoaders.a(Activity_Muscular4.this)) {
+
+                adContainer = findViewById(R.id.ad_view_container);
+
+                adView = new s3.g_2(this);
+                adView.setAdUnitId(getString(R.string.New_BannerColl));
+                Display display = getWindowManager().getDefaultDisplay();
+                DisplayMetrics outMetrics = new DisplayMetrics();
+                display.getMetrics(outMetrics);
+
+                // The name says width, but the value is the display density, the divisor for the
+                // pixel-to-dp conversion below.
+                float widthPixels = outMetrics.density;
+                // Views are not laid out during onCreate, so this is usually 0. The next check
+                // then falls back to the full screen width in pixels.
+                float adWidthPixels = adContainer.getWidth();
+
+                if (adWidthPixels == 0) {
+                    adWidthPixels = outMetrics.widthPixels;
+                }
+
+                // Example: 1440 px at density 3.5 gives 411.4, truncated to 411 dp. The size is
+                // fixed here and not recomputed on later size changes.
+                f_2 adSize = f_2.a(this, (int) (adWidthPixels / widthPixels));
+                adView.setAdSize(adSize);
+
+                // Collapsible banner anchored at the top
+                Bundle extras = new Bundle();
+                extras.putString("collapsible", "top");
+                s3.e_2.a_2 builder = new s3.e_2.a_2();
+                builder.a(extras);
+                s3.e_2 adRequest = new s3.e_2(builder);
+                // Unit id and size are set above, before this call receives the request.
+                adView.b(adRequest);
+                adContainer.addView(adView);
+
+            } else {
+                // Editing the params object in place works because no layout pass has read it yet.
+                View ads_view = findViewById(R.id.relBannerAds);
+                ViewGroup.LayoutParams layParams = ads_view.getLayoutParams();
+                layParams.height = 0;
+            }
+
+
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+        headertxt = findViewById(R.id.bpbs_id_header_txt);
+        Intent intent = getIntent();
+        // Null if the caller did not supply "HEADER"; the TextView then shows nothing.
+        String headerText = intent.getStringExtra("HEADER");
+        headertxt.setText(headerText);
+
+        g3.a_2<g3.f_2> var = new g3.f_2();
+        var.j(R.drawable.transparent_img);
+        var.e();
+        var.o();
+        var.f();
+
+        RoundedImageView image1 = findViewById(R.id.img_1);
+        LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
+
+        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        StringBuilder sourceBuilder = new StringBuilder();
+        boolean loaderFlag = UniLoaders.h;
+        // LottieLoadListener shows lottieView on b() and hides it when a(...) delivers the
+        // Drawable.
+        p0_2.a(sourceBuilder, image1, requestManager).A(new LottieLoadListener(lottieView)).a(var).z(image1);
+
+        image1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Each tap builds a new intent, passing headertxt and image1 under "HEADER" and
+                // "Image_Name".
+                Intent i = new Intent(Activity_Muscular4.this, Activity_Image.class);
+                StringBuilder headerBuilder = d52.c("");
+                StringBuilder extraBuilder = q0_2.d(headertxt, headerBuilder, i, "HEADER", "");
+                g11.c(image1, extraBuilder, i, "Image_Name");
+                startActivity(i);
+            }
+        });
+
+        TextView txt_data = findViewById(R.id.bpbs_id_data_txt1);
+        TextView txt_data2 = findViewById(R.id.bpbs_id_data_txt2);
+        TextView txt_data3 = findViewById(R.id.bpbs_id_data_txt3);
+
+
+        txt_data.setText(str_data_txt);
+        txt_data2.setText(str_data_txt2);
+        txt_data3.setText(str_data_txt3);
+
+
+    }
+
+    @Override
+    public final void onPause() {
+        // Errors are ignored so that super.onPause() always runs; Android throws if it is skipped.
+        try {
+            if (adView != null) {
+                adView.c();
+            }
+        } catch (Exception e) {
+
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Super runs before the adView call here, the reverse of pause and destroy.
+        super.onResume();
+        try {
+            if (adView != null) {
+                adView.d();
+            }
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // adView is null when no banner was created. The catch keeps super.onDestroy() reachable
+        // even if a() throws.
+        try {
+            if (adView != null) {
+                adView.a();
+            }
+        } catch (Exception e) {
+
+        }
+
+        super.onDestroy();
+    }
+
+    /**
+     * Static nested class whose only state is the view it shows and hides.
+     */
+    public static final class LottieLoadListener implements e_2<Drawable> {
+
+        public LottieLoadListener(final LottieAnimationView lottieView) {
+            this.lottieView = lottieView;
+        }
+
+        @Override
+        public void a(final Drawable drawable) {
+            lottieView.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void b() {
+            lottieView.setVisibility(View.VISIBLE);
+        }
+
+        public final LottieAnimationView lottieView;
+    }
+}

@@ -1,0 +1,44 @@
+package com.SybeTix;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ads.InterstitialAds;
+
+import xray.body.scanner.simulator.filter.camera.UniLoaders;
+
+/**
+ * Opens Activity_Vascular2 for the tapped item, taking the interstitial path when UniLoaders.n is
+ * set.
+ */
+public final class TopicItem2ClickListener implements View.OnClickListener {
+  public final Activity_Vascular_Topic topic;
+  public final TextView headerView;
+
+  public TopicItem2ClickListener(Activity_Vascular_Topic topic, TextView headerView) {
+    super();
+    this.topic = topic;
+    this.headerView = headerView;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    try {
+      // When an interstitial is due, the topic opens from the ad callback instead
+      if (UniLoaders.n) {
+        // Cleared before showing, so later clicks navigate directly until n is set again.
+        UniLoaders.n = false;
+        // A static slot, so each click replaces the previous callback.
+        InterstitialAds.interstitialAd = new TopicItem2AdAction(this);
+        InterstitialAds.showWithLoader(topic);
+      } else {
+        Intent vd2Intent = new Intent(topic, Activity_Vascular2.class);
+        // Concatenation turns the CharSequence into a String so getStringExtra can read it.
+        vd2Intent.putExtra("HEADER", "" + headerView.getText());
+        topic.startActivity(vd2Intent);
+      }
+    } catch (Exception ignored) {
+    }
+  }
+}

@@ -1,0 +1,183 @@
+package com.TorviLia;
+
+import a5.d52;
+import a5.g11;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.p0_2;
+import androidx.fragment.app.q0_2;
+
+import com.SolmeRio.Activity_Image;
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.i_2;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import f.g_2;
+
+import s3.f_2;
+
+import xray.body.scanner.simulator.filter.camera.R;
+import xray.body.scanner.simulator.filter.camera.UniLoaders;
+
+/**
+ * Same structure as Activity_Digestive5, with its own layout, its own three texts and one image.
+ */
+public class Activity_Digestive6 extends g_2 {
+    /**
+     * Null when ads are disabled; the lifecycle handlers rely on that null check.
+     */
+    public s3.g_2 adView;
+    public TextView headerText;
+
+    public String overviewText = "👉 Made up of three segments — the duodenum, jejunum, and ileum — the small intestine is a 22-foot long muscular tube that breaks down food using enzymes released by the pancreas and bile from the liver. Peristalsis also works in this organ, moving food through and mixing it with digestive juices from the pancreas and liver.";
+    public String duodenumText = "👉 The duodenum is the first segment of the small intestine. It’s largely responsible for the continuous breaking-down process. The jejunum and ileum lower in the intestine are mainly responsible for the absorption of nutrients into the bloodstream.";
+    public String contentsText = "👉 Contents of the small intestine start out semi-solid and end in a liquid form after passing through the organ. Water, bile, enzymes and mucus contribute to the change in consistency. Once the nutrients have been absorbed and the leftover-food residue liquid has passed through the small intestine, it then moves on to the large intestine (colon).";
+
+
+    public FrameLayout adContainer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_digestive6);
+
+        try {
+            // Exceptions in ad setup are rethrown and stop onCreate, unlike the silent catches in
+            // the lifecycle handlers.
+            if (UniLoaders.shouldShowAds(this)) {
+                adContainer = findViewById(R.id.ad_view_container);
+                adView = new s3.g_2(this);
+                adView.setAdUnitId(getString(R.string.New_BannerColl));
+
+                Display display = getWindowManager().getDefaultDisplay();
+                DisplayMetrics outMetrics = new DisplayMetrics();
+                display.getMetrics(outMetrics);
+
+                float density = outMetrics.density;
+
+                float adWidthPixels = adContainer.getWidth();
+
+                // Use the container width for the ad width.
+                // If the container hasn't been laid out, default to the full screen width.
+                if (adWidthPixels == 0) {
+                    adWidthPixels = outMetrics.widthPixels;
+                }
+
+                // Pixels divided by density, truncated by the cast. For example, 720 px at density
+                // 2.0 gives 360.
+                int adWidth = (int) (adWidthPixels / density);
+                f_2 adSize =
+                        f_2.a(this, adWidth);
+                adView.setAdSize(adSize);
+
+                Bundle extras = new Bundle();
+                extras.putString("collapsible", "top");
+                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
+                requestBuilder.a(extras);
+                s3.e_2 adRequest = new s3.e_2(requestBuilder);
+                adView.b(adRequest);
+
+                // Add the ad view to its container.
+                adContainer.addView(adView);
+            } else {
+                // Zero height collapses the banner area. Because this runs before the first
+                // layout, no extra layout request is needed.
+                findViewById(R.id.relBannerAds).getLayoutParams().height = 0;
+
+            }
+
+
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+        headerText = findViewById(R.id.bpbs_id_header_txt);
+
+        // A missing "HEADER" extra gives null, which shows as empty text.
+        headerText.setText(getIntent().getStringExtra("HEADER"));
+
+        g3.a_2<g3.f_2> options = new g3.f_2();
+        options.j(R.drawable.transparent_img);
+        options.e();
+        options.o();
+        options.f();
+
+
+        RoundedImageView image = (RoundedImageView) findViewById(R.id.img_1);
+
+        final LottieAnimationView loaderView = findViewById(R.id.lottie_loader);
+
+        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        StringBuilder builder = new StringBuilder();
+        boolean loaderFlag = UniLoaders.loaderFlag;
+        // The listener instance is tied to this screen's loaderView; a() hides it and b() shows
+        // it.
+        p0_2.a(builder, image, requestManager).A(new Digestive6LoaderVisibilityListener(loaderView)).a(options).z(image);
+
+        image.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent i = new Intent(Activity_Digestive6.this, Activity_Image.class);
+                g11.c(image, q0_2.d(headerText, d52.c(""), i, "HEADER", ""), i, "Image_Name");
+                startActivity(i);
+            }
+
+        });
+
+        TextView bpbs_id_data_txt1 = findViewById(R.id.bpbs_id_data_txt1);
+        TextView bpbs_id_data_txt2 = findViewById(R.id.bpbs_id_data_txt2);
+        TextView bpbs_id_data_txt3 = findViewById(R.id.bpbs_id_data_txt3);
+
+
+        bpbs_id_data_txt1.setText(overviewText);
+        bpbs_id_data_txt2.setText(duodenumText);
+        bpbs_id_data_txt3.setText(contentsText);
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The exception is swallowed so super.onDestroy is always reached, as Android requires.
+        try {
+            if (adView != null) {
+                adView.a();
+            }
+        } catch (Exception ignored) {
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // The ad is paused before the super call, and failures are ignored so the super call still
+        // runs.
+        try {
+            if (adView != null) {
+                adView.c();
+            }
+        } catch (Exception ignored) {
+        }
+
+        super.onPause();
+    }
+
+
+    @Override
+    public final void onResume() {
+        // The ad resumes only after super.onResume has completed.
+        super.onResume();
+        try {
+            if (adView != null) {
+                adView.d();
+            }
+        } catch (Exception ignore) {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.TorviLia;
+
+import android.graphics.drawable.Drawable;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import g3.e_2;
+
+// Hides the loader animation once the image drawable arrives; b() shows it again.
+public final class Digestive7LoaderVisibilityListener implements e_2<Drawable> {
+    public final LottieAnimationView loaderView;
+
+    @Override
+    public final void a(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        // 8 is View.GONE, so the loader frees its space. b() shows it again with 0, View.VISIBLE.
+        loaderView.setVisibility(8);
+    }
+
+    @Override
+    public final void b() {
+        loaderView.setVisibility(0);
+    }
+
+    public Digestive7LoaderVisibilityListener(LottieAnimationView loaderView) {
+        this.loaderView = loaderView;
+    }
+}

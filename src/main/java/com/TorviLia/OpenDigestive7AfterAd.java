@@ -1,0 +1,23 @@
+package com.TorviLia;
+
+import android.content.Intent;
+
+import callbacks.AdClosedCallback;
+
+/**
+ * Runs when the interstitial closes and opens topic 7 with the clicked entry's text.
+ */
+final class OpenDigestive7AfterAd extends AdClosedCallback {
+    final OpenDigestive7Click click;
+    OpenDigestive7AfterAd(OpenDigestive7Click click) {
+        this.click = click;
+    }
+    @Override
+    public final void onAdClosed() {
+        Intent intent = new Intent(click.topic, Activity_Digestive7.class);
+        // Concatenation turns the CharSequence into a plain String and drops any styling.
+        String s = "" + click.view.getText();
+        intent.putExtra("HEADER", s);
+        click.topic.startActivity(intent);
+    }
+}

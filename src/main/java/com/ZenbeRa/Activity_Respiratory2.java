@@ -1,0 +1,193 @@
+package com.ZenbeRa;
+
+import a5.d52;
+import a5.g11;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.p0_2;
+import androidx.fragment.app.q0_2;
+
+import com.SolmeRio.Activity_Image;
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.i_2;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import f.g_2;
+
+import s3.f_2;
+
+import xray.body.scanner.simulator.filter.camera.R;
+import xray.body.scanner.simulator.filter.camera.UniLoaders;
+
+/**
+ * Same banner, header and image flow as the first respiratory screen, but with one text block.
+ */
+public class Activity_Respiratory2 extends g_2 {
+    public s3.g_2 adView;
+    public FrameLayout adContainer;
+
+    public TextView headerText;
+
+    /**
+     * Three line breaks follow the intro (one "\n" plus "\n\n"), giving two blank lines, while the
+     * bullets are split by one blank line.
+     */
+    public String functionsText = "\uD83D\uDD37 The respiratory system has many functions. Besides helping you inhale (breathe in) and exhale (breathe out), it:\n" +
+            "\n\n" +
+            "\u2726 Allows you to talk and to smell.\n" +
+            "\n" +
+            "\u2726 Warms air to match your body temperature and moisturizes it to the humidity level your body needs.\n" +
+            "\n" +
+            "\u2726 Delivers oxygen to the cells in your body.\n" +
+            "\n" +
+            "\u2726 Removes waste gases, including carbon dioxide, from the body when you exhale.\n" +
+            "\n" +
+            "\u2726 Protects your airways from harmful substances and irritants.";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_respiratroy2);
+
+        // Exceptions during banner setup are rethrown unchecked, ending onCreate.
+        try {
+            if (UniLoaders.shouldShowAds(this))
+            {
+                adContainer = findViewById(R.id.ad_view_container);
+                adView = new s3.g_2(this);
+                adView.setAdUnitId(getString(R.string.New_BannerColl));
+
+                Display display = getWindowManager().getDefaultDisplay();
+                DisplayMetrics outMetrics = new DisplayMetrics();
+                display.getMetrics(outMetrics);
+
+                // Density, not width. For example, 1440 px / 3.5 = 411.4, which truncates to 411
+                // dp.
+                float widthPixels = outMetrics.density;
+                float adWidthPixels = adContainer.getWidth();
+
+                // The container is not measured yet in onCreate, so a 0 width falls back to the
+                // display width.
+                if (adWidthPixels == 0)
+                {
+                    adWidthPixels = outMetrics.widthPixels;
+                }
+                int adWidth = (int) (adWidthPixels / widthPixels);
+
+                // Get adaptive ad size and set it to the ad view.
+                f_2 adSize1 = f_2.a(this, adWidth);
+                adView.setAdSize(adSize1);
+
+                Bundle extras = new Bundle();
+                extras.putString("collapsible", "top");
+
+                s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
+                adRequestBuilder.a(extras);
+                s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
+                adView.b(adRequest);
+                // The view is attached only when ads are shown.
+                adContainer.addView(adView);
+
+            } else {
+                // Without ads, the banner area's height is zeroed before the first layout pass, so
+                // it takes no space.
+                View relBannerAds = findViewById(R.id.relBannerAds);
+                ViewGroup.LayoutParams layoutParams = relBannerAds.getLayoutParams();
+                layoutParams.height = 0;
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+        headerText = findViewById(R.id.bpbs_id_header_txt);
+        // A missing "HEADER" extra gives null, and the TextView then shows empty text.
+        String headerTxt = getIntent().getStringExtra("HEADER");
+        headerText.setText(headerTxt);
+
+
+        g3.a_2<g3.f_2> requestOptions = new g3.f_2();
+        requestOptions.j(R.drawable.transparent_img);
+        requestOptions.e();
+        requestOptions.o();
+        requestOptions.f();
+
+
+        RoundedImageView imageView = findViewById(R.id.img_1);
+
+        LottieAnimationView lottieLoader = findViewById(R.id.lottie_loader);
+        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        boolean imageFlag = UniLoaders.imageFlag;
+
+        // Load the picture; the Lottie loader shows until it is ready
+        p0_2.a(new StringBuilder(), imageView, requestManager)
+                .A(new LottieLoadCallback2(lottieLoader))
+                .a(requestOptions)
+                .z(imageView);
+
+        // headerText is read at tap time, not when the listener is set. The helpers receive it
+        // with the keys "HEADER" and "Image_Name" before startActivity.
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent gotoNextActivity = new Intent(Activity_Respiratory2.this, Activity_Image.class);
+                StringBuilder headerBodyText = d52.c("");
+                StringBuilder appendUrlText = q0_2.d(headerText, headerBodyText, gotoNextActivity, "HEADER", "");
+                g11.c(imageView, appendUrlText, gotoNextActivity, "Image_Name");
+                startActivity(gotoNextActivity);
+            }
+        });
+
+        // Only bpbs_id_data_txt1 is filled here, so this layout needs just that id.
+        TextView idDataTxt1 = findViewById(R.id.bpbs_id_data_txt1);
+
+        idDataTxt1.setText(functionsText);
+
+    }
+    /**
+     * adView is null when ads were off. Exceptions are swallowed so super.onDestroy() is always
+     * reached.
+     */
+    @Override
+    public final void onDestroy() {
+        try {
+            if (adView != null) {
+                adView.a();
+            }
+        } catch (Exception ex) {}
+        super.onDestroy();
+    }
+
+
+    /**
+     * adView.c() comes before super here, while adView.d() comes after super in onResume.
+     */
+    @Override
+    public final void onPause() {
+        try {
+            if (adView != null) {
+                adView.c();
+            }
+        } catch (Exception ex) {}
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        try {
+            if (adView != null) {
+                adView.d();
+            }
+        } catch (Exception ex) {}
+    }
+
+}

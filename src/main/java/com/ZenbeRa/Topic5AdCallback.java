@@ -1,0 +1,22 @@
+package com.ZenbeRa;
+
+import android.content.Intent;
+
+import callbacks.AdClosedCallback;
+
+/**
+ * When onAdClosed is called, opens Activity_Respiratory5 just as the listener's direct branch
+ * does, using the header text as it reads then.
+ */
+public final class Topic5AdCallback extends AdClosedCallback {
+    public final Topic5ClickListener listener;
+    public Topic5AdCallback(Topic5ClickListener listener) {
+        this.listener = listener;
+    }
+    @Override
+    public final void onAdClosed() {
+        Intent intent = new Intent(listener.topic, Activity_Respiratory5.class);
+        intent.putExtra("HEADER", "" + listener.headerView.getText());
+        listener.topic.startActivity(intent);
+    }
+}

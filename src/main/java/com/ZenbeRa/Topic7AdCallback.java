@@ -1,0 +1,23 @@
+package com.ZenbeRa;
+
+import android.content.Intent;
+
+import callbacks.AdClosedCallback;
+
+/**
+ * When onAdClosed is called, opens Activity_Respiratory7 just as the listener's direct branch
+ * does, using the header text as it reads then.
+ */
+public final class Topic7AdCallback extends AdClosedCallback {
+    public final Topic7ClickListener listener;
+    public Topic7AdCallback(Topic7ClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        Intent intent = new Intent(listener.topic, Activity_Respiratory7.class);
+        intent.putExtra("HEADER", "" + listener.headerView.getText());
+        listener.topic.startActivity(intent);
+    }
+}

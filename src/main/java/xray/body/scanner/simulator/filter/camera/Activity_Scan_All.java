@@ -1,0 +1,182 @@
+package xray.body.scanner.simulator.filter.camera;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import s3.e_2;
+import s3.f_2;
+import s3.g_2;
+
+/**
+ * Menu of six body-part images. Head, chest, hand, waist, neck and foot open bPart1 to bPart6 in
+ * that order.
+ */
+public class Activity_Scan_All extends Activity
+{
+	public ImageView headImage, chestImage, handImage, waistImage, neckImage, footImage;
+	public g_2 adView;
+	public FrameLayout adContainer;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_scan_all);
+		
+		try {
+			// Connectivity is checked only once, so a screen created offline never gets a banner
+			// and adView stays null.
+			if (UniLoaders.isConnected(Activity_Scan_All.this)) {
+				adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+				adView = new g_2(this);
+				adView.setAdUnitId(getString(R.string.New_BannerColl));
+				Display display = getWindowManager().getDefaultDisplay();
+		        DisplayMetrics outMetrics = new DisplayMetrics();
+		        display.getMetrics(outMetrics);
+		        float density = outMetrics.density;
+		        // The width is zero before the first layout pass, hence the fallback to the screen
+		        // width in pixels.
+		        float widthPixels = adContainer.getWidth();
+		        if (widthPixels == 0) {
+		            widthPixels = outMetrics.widthPixels;
+		        }
+		        // Pixel width is divided by density and truncated to whole dp, so 720 px at
+		        // density 2.0 gives 360 dp.
+		        int adWidth = (int) (widthPixels / density);
+		        f_2 adSize = f_2.a(this, adWidth);
+				adView.setAdSize(adSize);
+				// Collapsible banner anchored at the top
+				Bundle extras = new Bundle();
+			    extras.putString("collapsible", "top");
+				final e_2.a_2 builder = new e_2.a_2();
+				builder.a(extras);
+				final e_2 adRequest = new e_2(builder);
+				adView.b(adRequest);
+				adContainer.addView(adView);
+			} else {
+				// Offline, the banner area gets zero height.
+				findViewById(R.id.relBannerAds).getLayoutParams().height = 0;
+			}
+		} catch (Exception e) {
+			// Setup failures are rethrown unchecked, so onCreate stops with a crash.
+			throw new RuntimeException(e);
+		}
+		
+		headImage = (ImageView) findViewById(R.id.head_body_part_img);
+		chestImage = (ImageView) findViewById(R.id.chest_body_part_img);
+		handImage = (ImageView) findViewById(R.id.hand_body_part_img);
+		waistImage = (ImageView) findViewById(R.id.waist_body_part_img);
+		neckImage = (ImageView) findViewById(R.id.neck_body_part_img);
+		footImage = (ImageView) findViewById(R.id.foot_body_part_img);
+		
+		headImage.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// Exceptions from startActivity are swallowed, leaving the tap without effect.
+				try {
+					Intent mintent = new Intent(Activity_Scan_All.this, bPart1.class);
+					startActivity(mintent);	
+				}
+				catch (Exception e) {
+				}
+			}
+		});
+		chestImage.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				try {
+					Intent mintent = new Intent(Activity_Scan_All.this, bPart2.class);
+					startActivity(mintent);	
+				}
+				catch (Exception e) {
+				}
+			}
+		});
+		handImage.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				try {
+					Intent mintent = new Intent(Activity_Scan_All.this, bPart3.class);
+					startActivity(mintent);	
+				}
+				catch (Exception e) {
+				}
+			}
+		});
+		waistImage.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				try {
+					Intent mintent = new Intent(Activity_Scan_All.this, bPart4.class);
+					startActivity(mintent);	
+				}
+				catch (Exception e) {
+				}
+			}
+		});
+		neckImage.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				try {
+					Intent mintent = new Intent(Activity_Scan_All.this, bPart5.class);
+					startActivity(mintent);	
+				}
+				catch (Exception e) {
+				}
+			}
+		});
+		footImage.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				try {
+					Intent mintent = new Intent(Activity_Scan_All.this, bPart6.class);
+					startActivity(mintent);	
+				}
+				catch (Exception e) {
+				}
+			}
+		});
+	}
+	/**
+	 * Guarded because adView is null when onCreate ran offline. Swallowed errors still let
+	 * super.onDestroy run.
+	 */
+	@Override
+	public void onDestroy() {
+		try {
+			if (adView != null) {
+		    	adView.a();
+		    }
+		} catch (Exception e) {
+		}
+	    super.onDestroy();
+	}
+	
+	@Override
+	public void onPause() {
+	    try {
+			if (adView != null) {
+		      	adView.c();
+		    }
+		} catch (Exception e) {
+		}
+	    super.onPause();
+	}
+	
+	@Override
+	public void onResume() {
+	    super.onResume();
+	    try {
+			if (adView != null) {
+		    	adView.d();
+		    }
+		} catch (Exception e) {
+		}
+	}
+}

@@ -1,0 +1,425 @@
+package xray.body.scanner.simulator.filter.camera;
+
+import a5.fl;
+import a5.ke0;
+import a5.p30;
+import a5.pm;
+import a5.uu;
+import a5.y30;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Window;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import f5.a1_2;
+import f5.b1_2;
+import f5.c1_2;
+import f5.f1_2;
+import f5.g1_2;
+import f5.j0_2;
+import f5.k1_2;
+import f5.l_2;
+import f5.n_2;
+import f5.o_2;
+import f5.p_2;
+import f5.q_2;
+import f5.t_2;
+import f5.v_2;
+import f5.y;
+import f5.z0_2;
+
+import h4.x_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import q3.m_2;
+
+import s3.e_2;
+import s3.j_2;
+
+import t6.b_2;
+import t6.c_2;
+import t6.f_2;
+import t6.g_2;
+import t6.h_2;
+
+import app.ads.AdLoadCallback;
+
+import z3.p2_2;
+import z3.q2_2;
+import z3.r2_2;
+import z3.r_2;
+import z3.s2_2;
+
+/**
+ * Splash activity. It starts Mobile Ads initialization and runs the consent step on the first
+ * launch. It then shows an interstitial or moves on to FirstScreen.
+ */
+public class MyFirst extends Activity {
+    public SpinKitView spinKitView;
+    public final UpdateDataReceiver updateReceiver = new UpdateDataReceiver();
+    public static final int ZERO = 0;
+    public g1_2 consentInformation;
+
+    /**
+     * Requests an interstitial only when UniLoaders allows ads; otherwise it goes straight to
+     * FirstScreen so the splash cannot stall. Any exception is rethrown unchecked and ends the
+     * activity.
+     */
+    public final void showInterstitialAd() {
+        try {
+            if (UniLoaders.canShowAds(getApplicationContext())) {
+                e_2.a_2 interstitialAdRequest = new e_2.a_2();
+                e_2 adRequest = new e_2(interstitialAdRequest);
+                c4.a_2.b(this, getString(R.string.interstitial_video), adRequest, new AdLoadCallback(this));
+            } else {
+                openFirstScreen();
+
+            }
+        }catch (Exception e){
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    /**
+     * A load failure is logged and falls through to FirstScreen, so the user always leaves the
+     * splash.
+     */
+    public final void loadAdmobInterstitial() {
+        e_2.a_2 interstitialAdRequest = new e_2.a_2();
+        e_2 interstitialRequest = new e_2(interstitialAdRequest);
+
+        c4.a_2.b(this, getString(R.string.Admob_Interstitial_Ads), interstitialRequest, new ke0() {
+            @Override
+            public final void h(j_2 adError) {
+                Log.i("interstitialAd==>", adError.b);
+                MyFirst.this.openFirstScreen();
+            }
+            @Override
+            public final void k(Object o) {
+                c4.a_2 interstitialAd = (c4.a_2) o;
+                Log.i("interstitialAd==>", "onAdLoaded");
+                interstitialAd.e(MyFirst.this);
+                interstitialAd.c(new InterstitialAdListener(this));
+            }
+        });
+    }
+
+    /**
+     * Loads the consent form and shows it only while the consent status reads 2. The dismiss
+     * listener calls this method again, so the form reloads until the status differs from 2.
+     */
+    public final void showConsentForm() {
+        h_2 onConsentFormLoadSuccessListener = new h_2() {
+            @Override
+            public final void a(b_2 consentForm) {
+                Activity activity = MyFirst.this;
+                int i = ZERO;
+                // Any status other than 2 does nothing here.
+                if (MyFirst.this.consentInformation.a() == 2) {
+                    b_2.a_2 onConsentFormDismissedListener = new b_2.a_2() {
+                        @Override
+                        public final void a() {
+                            // markAdShown makes later launches skip consent and call
+                            // showInterstitialAd straight from onCreate.
+                            if (MyFirst.this.consentInformation.a() == 3) {
+                                MyFirst.markAdShown(MyFirst.this);
+                                MyFirst.this.showInterstitialAd();
+                            }
+                            // Re-entering runs on every dismissal, including after status 3.
+                            MyFirst.this.showConsentForm();
+                        }
+                    };
+                    Activity context = MyFirst.this;
+                    n_2 consentForm2 = (n_2) consentForm;
+                    Handler handler = j0_2.a;
+                    // The form may only be shown from the main thread; any other thread throws.
+                    if (Looper.myLooper() != Looper.getMainLooper()) {
+                        throw new IllegalStateException("Method must be call on main thread.");
+                    }
+                    // The flag lets a form be shown once. A second attempt reports an error and
+                    // runs the dismiss listener directly.
+                    if (consentForm2.h.compareAndSet(false, true)) {
+                        l_2 lifecycleCallbacks = new l_2(consentForm2, context);
+                        consentForm2.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                        consentForm2.k.set(lifecycleCallbacks);
+                        consentForm2.b.a = context;
+                        Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
+                        dialog.setContentView(consentForm2.g);
+                        dialog.setCancelable(false);
+                        Window window = dialog.getWindow();
+                        if (window != null) {
+                            // -1 is MATCH_PARENT in both directions, so the dialog fills the
+                            // screen over a transparent background; 16777216 is
+                            // FLAG_HARDWARE_ACCELERATED.
+                            window.setLayout(-1, -1);
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setFlags(16777216, 16777216);
+                            consentForm2.j.set(onConsentFormDismissedListener);
+                            dialog.show();
+                            consentForm2.f = dialog;
+                            consentForm2.g.a("UMP_messagePresented", "");
+                            // Returning here leaves the dismiss listener to run only when the user
+                            // closes the form.
+                            return;
+                        }
+                        // Without a window the form cannot be displayed. The error is reported and
+                        // the dismiss listener runs so the flow still advances.
+                        new f1_2(3, "Activity with null windows is passed in.").a();
+                    } else {
+                        new f1_2(3, consentForm2.l ? "Privacy options form is being loading. Please try again later." : "ConsentForm#show can only be invoked once.").a();
+                    }
+                    onConsentFormDismissedListener.a();
+                }
+            }
+        };
+            // A form load error skips consent and goes on to the ad flow.
+            g_2 onConsentFormLoadFailureListener = new g_2() {
+                @Override
+                public final void c(f_2 formError) {
+                    MyFirst.this.showInterstitialAd();
+                }
+            };
+           p_2 consentManager =  v_2.p(this).v();
+            Objects.requireNonNull(consentManager);
+            Handler handler = j0_2.a;
+            // Form loading is also limited to the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new IllegalStateException("Method must be call on main thread.");
+            }
+            q_2 formInfo = (q_2) consentManager.c.get();
+            // With no form info available no form can be built, and the failure listener runs at
+            // once.
+            if (formInfo == null) {
+                onConsentFormLoadFailureListener.c(new f1_2(3, "No available form can be built.").a());
+            } else {
+                // Build the consent form from the loader's components
+                f5.f_2 formBuilder = (f5.f_2) consentManager.a.d();
+                formBuilder.b = formInfo;
+                f5.e_2 component = formBuilder.a;
+
+                b1_2 applicationProvider = component.j;
+
+                x_2 configurationSource = new x_2(applicationProvider);
+
+                c1_2 applicationConfigurationProvider = a1_2.a(configurationSource);
+
+                b1_2 formInfoProvider = new b1_2(formInfo);
+
+                z0_2 consentFormProvider = new z0_2();
+
+                b1_2 applicationProvider2 =  component.j;
+
+                c1_2 configurationFetcher = component.q;
+
+                f5.h_2 formDependency = component.r;
+
+                c1_2 sharedProvider = component.k;
+
+                y formLoader = new y(applicationProvider2, applicationConfigurationProvider, configurationFetcher, formDependency, consentFormProvider, sharedProvider);
+
+                t_2 formLoaderFactory = new t_2(applicationConfigurationProvider, formLoader);
+
+                c1_2 executorProvider = component.l;
+
+                o_2 formFactory = new o_2(applicationProvider2, executorProvider, applicationConfigurationProvider, sharedProvider, formInfoProvider, formLoaderFactory);
+
+
+                c1_2 consentFormSource = a1_2.a(formFactory);
+                // The provider accepts its source only once; a second assignment throws.
+                if (consentFormProvider.h != null) {
+                    throw new IllegalStateException();
+                } else {
+                    consentFormProvider.h = consentFormSource;
+                    n_2 consent = (n_2) consentFormProvider.d();
+                    consent.a(onConsentFormLoadSuccessListener, onConsentFormLoadFailureListener);
+                }
+            }
+    }
+
+    /**
+     * Shows the splash layout and starts ad initialization. It then either shows the ad (consent
+     * already passed on an earlier run) or requests a consent info update.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.file_slash);
+        InitializationLogger initializationCompleteCallback = new InitializationLogger();
+        s2_2 settingManager = s2_2.c();
+        // Only the first caller starts the Mobile Ads initialization
+        boolean startInitialization = false;
+        // If initialization is running, the logger is queued; if it is done, it gets the status at
+        // once; otherwise this call claims the work.
+        synchronized (settingManager.a) {
+            if (settingManager.c) {
+                settingManager.b.add(initializationCompleteCallback);
+            } else if (settingManager.d) {
+                initializationCompleteCallback.a(settingManager.b());
+            } else {
+                settingManager.c = true;
+                settingManager.b.add(initializationCompleteCallback);
+                startInitialization = true;
+            }
+        }
+        // The heavy work runs outside the first lock, so other callers are not blocked meanwhile.
+        if (startInitialization) {
+            synchronized (settingManager.e) {
+                try {
+                    settingManager.a(this);
+                    settingManager.f.U1(new r2_2(settingManager));
+                    settingManager.f.K0(new uu());
+                    Objects.requireNonNull(settingManager.g);
+                    Objects.requireNonNull(settingManager.g);
+                } catch (RemoteException e) {
+                    y30.h("MobileAdsSettingManager initialization failed", e);
+                }
+
+                fl.a(this);
+                // Two flag pairs choose one of two executors; by default initialization runs on
+                // the calling thread.
+                if (((Boolean) pm.a.e()).booleanValue() && ((Boolean) r_2.d.c.a(fl.w9)).booleanValue()) {
+                    y30.b("Initializing on bg thread");
+                    p30.a.execute(new p2_2(settingManager, this));
+                } else if (((Boolean) pm.b.e()).booleanValue() && ((Boolean) r_2.d.c.a(fl.w9)).booleanValue()) {
+                    p30.b.execute(new q2_2(settingManager, this));
+                } else {
+                    y30.b("Initializing on calling thread");
+                    settingManager.e(this);
+                }
+            }
+        }
+        // Written by markAdShown; true means the consent step was passed on an earlier launch.
+        boolean loadAdDirectly = getSharedPreferences("LoadAdShared", 0).getBoolean("getLoadAdShared", false);
+        if (loadAdDirectly) {
+            showInterstitialAd();
+        } else {
+            t6.e_2.a_2 paramsBuilder = new t6.e_2.a_2();
+            paramsBuilder.a = false;
+            t6.e_2 requestParameters = new t6.e_2(paramsBuilder);
+            g1_2 consentInfo = v_2.p(this).t();
+            this.consentInformation =  consentInfo;
+            // Both listeners are empty, so neither outcome of the update is acted on here.
+            t6.d_2 updateSuccessListener = new t6.d_2()  {};
+            c_2 updateFailureListener =  new c_2() {};
+            synchronized (consentInfo.d) {
+                consentInfo.e = true;
+            }
+            k1_2 requester = consentInfo.b;
+            // The update request runs on the requester's executor, not on the calling thread.
+            requester.c.execute(new i4.b_2(requester, this, requestParameters, updateSuccessListener, updateFailureListener, 1));
+        }
+            SpinKitView spinKitView = findViewById(R.id.spinKitView1);
+            this.spinKitView = spinKitView;
+            p3.g_2 drawable = new m_2();
+            drawable.e(-1);
+            spinKitView.setIndeterminateDrawable(drawable);
+            // 0 is View.VISIBLE.
+            this.spinKitView.setVisibility(0);
+    }
+
+    /**
+     * Unregisters updateReceiver, the reverse of onResume, so no update reaches a paused activity.
+     */
+    @Override
+    public final void onPause() {
+        b1.a_2 broadcastManager = b1.a_2.a(this);
+        UpdateDataReceiver broadcastReceiver = this.updateReceiver;
+        synchronized (broadcastManager.b) {
+            // Removing by receiver drops every record it registered; null means it was never
+            // registered.
+            ArrayList<b1.a_2.c_2> receiverRecords = broadcastManager.b.remove(broadcastReceiver);
+            if (receiverRecords != null) {
+                // Loops run backwards so removal by index never skips an entry.
+                for (int i = receiverRecords.size() - 1; i >= 0; i--) {
+                    b1.a_2.c_2 record = receiverRecords.get(i);
+                    record.d = true;
+                    for (int j = 0; j < record.a.countActions(); j++) {
+                        String action = record.a.getAction(j);
+                        ArrayList<b1.a_2.c_2> actionRecords = broadcastManager.c.get(action);
+                        if (actionRecords != null) {
+                            for (int k = actionRecords.size() - 1; k >= 0; k--) {
+                                b1.a_2.c_2 actionRecord = actionRecords.get(k);
+                                if (actionRecord.b == broadcastReceiver) {
+                                    actionRecord.d = true;
+                                    actionRecords.remove(k);
+                                }
+                            }
+                            // An action with no receivers left is dropped from the map.
+                            if (actionRecords.size() <= 0) {
+                                broadcastManager.c.remove(action);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        super.onPause();
+    }
+
+    /**
+     * Records that the consent step is done; onCreate reads the same file and key. 0 is
+     * MODE_PRIVATE.
+     */
+    public static void markAdShown(Activity activity) {
+        SharedPreferences prefs = activity.getSharedPreferences("LoadAdShared", 0);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("getLoadAdShared", true);
+        editor.apply();
+    }
+
+    public final void openFirstScreen() {
+        // The splash finishes after starting FirstScreen, so Back does not return here.
+        Intent intent = new Intent(this, FirstScreen.class);
+        intent.setFlags(32768);
+        // setFlags replaces the value set above, so only 67108864 (FLAG_ACTIVITY_CLEAR_TOP) is in
+        // effect.
+        intent.setFlags(67108864);
+        startActivity(intent);
+        finish();
+    }
+
+    /**
+     * Registers updateReceiver for ACTION_UPDATE_DATA, the action PackageStatusReceiver sends.
+     * Each call adds one record, and onPause removes them all.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        b1.a_2 broadcastManager = b1.a_2.a(this);
+        UpdateDataReceiver broadcastReceiver = this.updateReceiver;
+        IntentFilter intentFilter = new IntentFilter("ACTION_UPDATE_DATA");
+        synchronized (broadcastManager.b) {
+            b1.a_2.c_2 record = new b1.a_2.c_2(intentFilter, broadcastReceiver);
+            ArrayList<b1.a_2.c_2> receiverRecords = broadcastManager.b.get(broadcastReceiver);
+            if (receiverRecords == null) {
+                receiverRecords = new ArrayList<>(1);
+                broadcastManager.b.put(broadcastReceiver, receiverRecords);
+            }
+            receiverRecords.add(record);
+            for (int i = 0; i < intentFilter.countActions(); i++) {
+                String action = intentFilter.getAction(i);
+                ArrayList<b1.a_2.c_2> actionRecords = broadcastManager.c.get(action);
+                if (actionRecords == null) {
+                    actionRecords = new ArrayList<>(1);
+                    broadcastManager.c.put(action, actionRecords);
+                }
+                actionRecords.add(record);
+            }
+        }
+    }
+
+}
