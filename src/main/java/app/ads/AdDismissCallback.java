@@ -21,7 +21,7 @@ public final class AdDismissCallback extends c_2 {
         }
         // g runs at most once per pending object because the field is cleared right after.
         if (InterstitialAds.interstitialAd != null) {
-            InterstitialAds.interstitialAd.g();
+            InterstitialAds.interstitialAd.onAdClosed();
             InterstitialAds.interstitialAd = null;
         }
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import a5.g0_2;
+import common.AppLists;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -24,15 +24,15 @@ public final class AdItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A null entry makes the click do nothing.
-        if (g0_2.J.get(position) != null) {
-            Uri uri = Uri.parse(g0_2.J.get(position));
+        if (AppLists.packageNames.get(position) != null) {
+            Uri uri = Uri.parse(AppLists.packageNames.get(position));
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 adapter.activity.startActivity(intent);
             } catch (ActivityNotFoundException ex) {
                 // No app handles the link: open the Play Store web page instead
                 adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" +
-                        "" + g0_2.J.get(position))));
+                        "" + AppLists.packageNames.get(position))));
             }
         }
     }

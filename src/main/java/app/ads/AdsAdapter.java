@@ -1,6 +1,6 @@
 package app.ads;
 
-import a5.g0_2;
+import common.AppLists;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -28,13 +28,13 @@ public final class AdsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // The row count comes from g0_2.I. The same position also indexes g0_2.H and g0_2.J, so
+        // The row count comes from AppLists.names. The same position also indexes AppLists.icons and AppLists.packageNames, so
         // they need at least as many entries.
-        return g0_2.I.size();
+        return AppLists.names.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder d(final ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself. With true, inflate would
         // return the parent instead of the row.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
@@ -44,10 +44,10 @@ public final class AdsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder h, @SuppressLint("RecyclerView") final int position) {
-        // The cast holds because d only ever creates AdViewHolder.
+        // The cast holds because onCreateViewHolder only ever creates AdViewHolder.
         AdViewHolder holder = (AdViewHolder) h;
-        ((RequestBuilder) Glide.getRetriever(activity).get(activity).load(g0_2.H.get(position)).placeholder(R.drawable.ads_loader)).into(holder.image);
-        holder.title.setText(g0_2.I.get(position));
+        ((RequestBuilder) Glide.with(activity).load(AppLists.icons.get(position)).placeholder(R.drawable.ads_loader)).into(holder.image);
+        holder.title.setText(AppLists.names.get(position));
         ((RelativeLayout) holder.container).setOnClickListener((new AdItemClickListener(this, position)));
     }
 

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.util.Log;
 
-import f5.v_2;
+import callbacks.AdClosedCallback;
 
 import s3.j_2;
 
@@ -20,11 +20,11 @@ import xray.body.scanner.simulator.filter.camera.UniLoaders;
 public final class InterstitialAds {
 
     public static ProgressDialog loadingDialog;
-    public static v_2 interstitialAd;
+    public static AdClosedCallback interstitialAd;
 
     public static void showWithLoader(final Activity activity) {
 
-        if (UniLoaders.canShowAds(activity)) {
+        if (UniLoaders.isConnected(activity)) {
             // The dialog is indeterminate and cannot be cancelled, so it stays up while the
             // request runs. The load callbacks close it.
             loadingDialog = ProgressDialog.show(activity, "", "Showing Ads...", true);
@@ -33,7 +33,7 @@ public final class InterstitialAds {
         } else {
             // No ad will be shown: notify the pending listener right away
             if (interstitialAd != null) {
-                interstitialAd.g();
+                interstitialAd.onAdClosed();
                 interstitialAd = null;
             }
             return;
@@ -82,7 +82,7 @@ public final class InterstitialAds {
                 }
 
                 if (interstitialAd != null) {
-                    interstitialAd.g();
+                    interstitialAd.onAdClosed();
                     interstitialAd = null;
                 }
             }

@@ -21,7 +21,7 @@ public final class ResetAdCallback extends c_2 {
         }
         // Cleared after g so a later callback cannot call g on the same object twice.
         if (InterstitialAds.interstitialAd != null) {
-            InterstitialAds.interstitialAd.g();
+            InterstitialAds.interstitialAd.onAdClosed();
             InterstitialAds.interstitialAd = null;
         }
     }
@@ -33,7 +33,7 @@ public final class ResetAdCallback extends c_2 {
             InterstitialAds.loadingDialog.dismiss();
         }
         if (InterstitialAds.interstitialAd != null) {
-            InterstitialAds.interstitialAd.g();
+            InterstitialAds.interstitialAd.onAdClosed();
             InterstitialAds.interstitialAd = null;
         }
     }

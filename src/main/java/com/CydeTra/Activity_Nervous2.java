@@ -1,6 +1,5 @@
 package com.CydeTra;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -21,9 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
-import g3.e_2;
 
 import android.graphics.drawable.Drawable;
 
@@ -31,12 +28,19 @@ import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Second nervous-system page. It has the same layout roles as the first page: a banner slot, a
  * header, one image and three text blocks.
  */
-public class Activity_Nervous2 extends g_2 {
+public class Activity_Nervous2 extends AppCompatActivity {
     public FrameLayout adContainer;
     public TextView headerText;
     public s3.g_2 adView;
@@ -54,7 +58,7 @@ public class Activity_Nervous2 extends g_2 {
         // A failure while building the banner is rethrown, so the activity does not continue
         // without its header and texts.
         try {
-            if (UniLoaders.a(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
@@ -104,36 +108,38 @@ public class Activity_Nervous2 extends g_2 {
         // A missing "HEADER" extra gives null, which TextView displays as empty text.
         String header = intent.getStringExtra("HEADER");
         headerText.setText(header);
-        g3.a_2<g3.f_2> requestOption2 = new g3.f_2();
-        requestOption2.j(R.drawable.transparent_img);
-        requestOption2.e();
-        requestOption2.o();
-        requestOption2.f();
+        BaseRequestOptions<RequestOptions> requestOption2 = new RequestOptions();
+        requestOption2.placeholder(R.drawable.transparent_img);
+        requestOption2.centerCrop();
+        requestOption2.dontAnimate();
+        requestOption2.dontTransform();
 
         RoundedImageView img_1 = (RoundedImageView) findViewById(R.id.img_1);
         LottieAnimationView lottie_Loader = findViewById(R.id.lottie_loader);
 
-        RequestManager requestManager = Glide.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
 
-        boolean isAdsEnabled = UniLoaders.h;
+        boolean isAdsEnabled = UniLoaders.loaderFlag;
         // Loads the page image; the listener toggles the Lottie loader
         p0_2.a(new StringBuilder(),
                 img_1,
-                requestManager).A(new e_2<Drawable>() {
+                requestManager).listener(new RequestListener<Drawable>() {
             @Override
-            public void b() {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 lottie_Loader.setVisibility(View.VISIBLE);
+                return false;
             }
 
             @Override
-            public void a(Drawable drawable) {
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 lottie_Loader.setVisibility(View.GONE);
+                return false;
             }
-        }).a(requestOption2).z(img_1);
+        }).apply(requestOption2).into(img_1);
         // Opens the image viewer with the header and the image name
         img_1.setOnClickListener(view -> {
             Intent intent1 = new Intent(Activity_Nervous2.this, Activity_Image.class);
-            StringBuilder headerBuilder = d52.c("");
+            StringBuilder headerBuilder = new StringBuilder("");
             // The header text is taken when the image is tapped, not when the screen opens.
             StringBuilder imageBuilder = q0_2.d(headerText, headerBuilder, intent1, "HEADER", "");
             g11.c(img_1, imageBuilder, intent1, "Image_Name");

@@ -1,6 +1,5 @@
 package com.CydeTra;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -21,9 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
-import g3.e_2;
 
 import android.graphics.drawable.Drawable;
 
@@ -31,12 +28,19 @@ import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Third nervous-system page: a banner slot, a header, four tappable images, each with its own
  * Lottie loader, and four text blocks.
  */
-public class Activity_Nervous3 extends g_2 {
+public class Activity_Nervous3 extends AppCompatActivity {
     public FrameLayout adContainer;
     public TextView headerText;
     public s3.g_2 adView;
@@ -65,7 +69,7 @@ public class Activity_Nervous3 extends g_2 {
         // Any exception in the banner setup is rethrown as a RuntimeException, which stops
         // onCreate before the images and texts are set.
         try {
-            if (UniLoaders.a(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
@@ -116,25 +120,25 @@ public class Activity_Nervous3 extends g_2 {
         headerText.setText(header);
         // One options object is shared by all four image requests, so a change here affects every
         // image on the page.
-        g3.a_2<g3.f_2> requestOption2 = new g3.f_2();
-        requestOption2.j(R.drawable.transparent_img);
-        requestOption2.e();
-        requestOption2.o();
-        requestOption2.f();
+        BaseRequestOptions<RequestOptions> requestOption2 = new RequestOptions();
+        requestOption2.placeholder(R.drawable.transparent_img);
+        requestOption2.centerCrop();
+        requestOption2.dontAnimate();
+        requestOption2.dontTransform();
 
         RoundedImageView img_1 = findViewById(R.id.img_1);
         LottieAnimationView lottie_Loader = findViewById(R.id.lottie_loader);
 
-        RequestManager requestManager = Glide.c(this).d(this);
-        boolean isAdsEnabled = UniLoaders.h;
+        RequestManager requestManager = Glide.with(this);
+        boolean isAdsEnabled = UniLoaders.loaderFlag;
         // Loads each image; its listener toggles the matching Lottie loader
         p0_2.a(new StringBuilder(),
                 img_1,
-                requestManager).A(new LottieLoadingListener(lottie_Loader)).a(requestOption2).z(img_1);
+                requestManager).listener(new LottieLoadingListener(lottie_Loader)).apply(requestOption2).into(img_1);
         // Each image opens the image viewer with the header and the image name
         img_1.setOnClickListener(view -> {
             Intent intent1 = new Intent(Activity_Nervous3.this, Activity_Image.class);
-            StringBuilder headerBuilder = d52.c("");
+            StringBuilder headerBuilder = new StringBuilder("");
             // headerText is read when the image is tapped. The viewer receives "HEADER" under the
             // same key this screen reads.
             StringBuilder imageBuilder = q0_2.d(headerText, headerBuilder, intent1, "HEADER", "");
@@ -145,16 +149,16 @@ public class Activity_Nervous3 extends g_2 {
         RoundedImageView img_2 = findViewById(R.id.img_2);
         LottieAnimationView lottie_Loader2 = findViewById(R.id.lottie_loader2);
 
-        RequestManager requestManager2 = Glide.c(this).d(this);
+        RequestManager requestManager2 = Glide.with(this);
         // Each image is paired with its own loader view. Passing a different loader would leave
         // one spinner visible while another is hidden twice.
         p0_2.a(new StringBuilder(),
                 img_2,
-                requestManager2).A(new LottieLoadingListener2(lottie_Loader2)).a(requestOption2).z(img_2);
+                requestManager2).listener(new LottieLoadingListener2(lottie_Loader2)).apply(requestOption2).into(img_2);
 
         img_2.setOnClickListener(view -> {
             Intent intent12 = new Intent(Activity_Nervous3.this, Activity_Image.class);
-            StringBuilder headerBuilder = d52.c("");
+            StringBuilder headerBuilder = new StringBuilder("");
             StringBuilder imageBuilder = q0_2.d(headerText, headerBuilder, intent12, "HEADER", "");
             g11.c(img_2, imageBuilder, intent12, "Image_Name");
             startActivity(intent12);
@@ -163,14 +167,14 @@ public class Activity_Nervous3 extends g_2 {
         RoundedImageView img_3 = findViewById(R.id.img_3);
         LottieAnimationView lottie_Loader3 = findViewById(R.id.lottie_loader3);
 
-        RequestManager requestManager3 = Glide.c(this).d(this);
+        RequestManager requestManager3 = Glide.with(this);
         p0_2.a(new StringBuilder(),
                 img_3,
-                requestManager3).A(new LottieLoadingListener3(lottie_Loader3)).a(requestOption2).z(img_3);
+                requestManager3).listener(new LottieLoadingListener3(lottie_Loader3)).apply(requestOption2).into(img_3);
 
         img_3.setOnClickListener(view -> {
             Intent intent13 = new Intent(Activity_Nervous3.this, Activity_Image.class);
-            StringBuilder headerBuilder = d52.c("");
+            StringBuilder headerBuilder = new StringBuilder("");
             StringBuilder imageBuilder = q0_2.d(headerText, headerBuilder, intent13, "HEADER", "");
             g11.c(img_3, imageBuilder, intent13, "Image_Name");
             startActivity(intent13);
@@ -179,14 +183,14 @@ public class Activity_Nervous3 extends g_2 {
         RoundedImageView img_4 = findViewById(R.id.img_4);
         LottieAnimationView lottie_Loader4 = findViewById(R.id.lottie_loader4);
 
-        RequestManager requestManager4 = Glide.c(this).d(this);
+        RequestManager requestManager4 = Glide.with(this);
         p0_2.a(new StringBuilder(),
                 img_4,
-                requestManager4).A(new LottieLoadingListener4(lottie_Loader4)).a(requestOption2).z(img_4);
+                requestManager4).listener(new LottieLoadingListener4(lottie_Loader4)).apply(requestOption2).into(img_4);
 
         img_4.setOnClickListener(view -> {
             Intent intent14 = new Intent(Activity_Nervous3.this, Activity_Image.class);
-            StringBuilder headerBuilder = d52.c("");
+            StringBuilder headerBuilder = new StringBuilder("");
             StringBuilder imageBuilder = q0_2.d(headerText, headerBuilder, intent14, "HEADER", "");
             g11.c(img_4, imageBuilder, intent14, "Image_Name");
             startActivity(intent14);
@@ -247,7 +251,7 @@ public class Activity_Nervous3 extends g_2 {
      * This class is static, so it holds only the loader view and keeps no hidden reference to the
      * activity. Each instance serves exactly one image request.
      */
-    private static final class LottieLoadingListener implements e_2<Drawable> {
+    private static final class LottieLoadingListener implements RequestListener<Drawable> {
         final LottieAnimationView animationView;
 
         LottieLoadingListener(LottieAnimationView animationView) {
@@ -255,23 +259,25 @@ public class Activity_Nervous3 extends g_2 {
         }
 
         @Override
-        public final void b() {
+        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             // Shows this request's loader.
             animationView.setVisibility(View.VISIBLE);
+            return false;
         }
 
         @Override
-        public final void a(Drawable drawable) {
+        public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             // Hides this request's loader. Only this one loader is affected, whatever the other
             // images are doing.
             animationView.setVisibility(View.GONE);
+            return false;
         }
     }
     /**
      * This has the same behaviour as LottieLoadingListener and is bound to the second image's
      * loader.
      */
-    private static final class LottieLoadingListener2 implements e_2<Drawable> {
+    private static final class LottieLoadingListener2 implements RequestListener<Drawable> {
         final LottieAnimationView animationView;
 
         LottieLoadingListener2(LottieAnimationView animationView) {
@@ -279,13 +285,15 @@ public class Activity_Nervous3 extends g_2 {
         }
 
         @Override
-        public final void b() {
+        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             animationView.setVisibility(View.VISIBLE);
+            return false;
         }
 
         @Override
-        public final void a(Drawable drawable) {
+        public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             animationView.setVisibility(View.GONE);
+            return false;
         }
     }
 
@@ -293,7 +301,7 @@ public class Activity_Nervous3 extends g_2 {
      * This has the same behaviour as LottieLoadingListener and is bound to the third image's
      * loader.
      */
-    private static final class LottieLoadingListener3 implements e_2<Drawable> {
+    private static final class LottieLoadingListener3 implements RequestListener<Drawable> {
         final LottieAnimationView animationView;
 
         LottieLoadingListener3(LottieAnimationView animationView) {
@@ -301,13 +309,15 @@ public class Activity_Nervous3 extends g_2 {
         }
 
         @Override
-        public final void b() {
+        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             animationView.setVisibility(View.VISIBLE);
+            return false;
         }
 
         @Override
-        public final void a(Drawable drawable) {
+        public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             animationView.setVisibility(View.GONE);
+            return false;
         }
     }
 
@@ -315,7 +325,7 @@ public class Activity_Nervous3 extends g_2 {
      * This has the same behaviour as LottieLoadingListener and is bound to the fourth image's
      * loader. It is static, so it keeps no reference to the activity.
      */
-    private static final class LottieLoadingListener4 implements e_2<Drawable> {
+    private static final class LottieLoadingListener4 implements RequestListener<Drawable> {
         final LottieAnimationView animationView;
 
         LottieLoadingListener4(LottieAnimationView animationView) {
@@ -323,13 +333,15 @@ public class Activity_Nervous3 extends g_2 {
         }
 
         @Override
-        public final void b() {
+        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             animationView.setVisibility(View.VISIBLE);
+            return false;
         }
 
         @Override
-        public final void a(Drawable drawable) {
+        public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             animationView.setVisibility(View.GONE);
+            return false;
         }
     }
 }

@@ -7,19 +7,21 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.f_2;
 import s3.i_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Detail screen for one nervous-system topic. Its title comes from the "HEADER" intent extra, and
  * its body text is fixed in three strings.
  */
-public class Activity_Nervous4 extends g_2
+public class Activity_Nervous4 extends AppCompatActivity
 {
     /**
      * This stays null when ads are disabled, and the lifecycle methods below check for that.
@@ -38,7 +40,7 @@ public class Activity_Nervous4 extends g_2
         try
         {
             // With ads off, the banner slot is collapsed instead of filled.
-            if (UniLoaders.isAdEnabled(this))
+            if (UniLoaders.isConnected(this))
             {
 
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
@@ -86,11 +88,11 @@ public class Activity_Nervous4 extends g_2
         // A missing extra gives null, which TextView shows as empty text.
         tv.setText(getIntent().getStringExtra("HEADER"));
 
-        g3.a_2<g3.f_2> options = new g3.f_2();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         TextView data_txt1 = (TextView)findViewById(R.id.bpbs_id_data_txt1);
         TextView data_txt2 = (TextView)findViewById(R.id.bpbs_id_data_txt2);

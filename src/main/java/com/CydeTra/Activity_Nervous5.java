@@ -7,19 +7,21 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.f_2;
 import s3.i_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Detail screen for the fifth topic, with the header from the "HEADER" extra and two fixed text
  * blocks.
  */
-public class Activity_Nervous5 extends g_2
+public class Activity_Nervous5 extends AppCompatActivity
 {
     /**
      * Null whenever ads are disabled. The lifecycle methods guard on this.
@@ -37,7 +39,7 @@ public class Activity_Nervous5 extends g_2
 
         try
         {
-            if (UniLoaders.isAdEnabled(this))
+            if (UniLoaders.isConnected(this))
             {
 
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
@@ -81,11 +83,11 @@ public class Activity_Nervous5 extends g_2
         TextView tv = (TextView)findViewById(R.id.bpbs_id_header_txt);
         tv.setText(getIntent().getStringExtra("HEADER"));
 
-        g3.a_2<g3.f_2> options = new g3.f_2();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         TextView data_txt1 = (TextView)findViewById(R.id.bpbs_id_data_txt1);
         TextView data_txt2 = (TextView)findViewById(R.id.bpbs_id_data_txt2);

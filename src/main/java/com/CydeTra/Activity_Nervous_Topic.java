@@ -5,19 +5,19 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.f_2;
 import s3.i_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * List screen with five TextViews. Each one opens its own detail activity and passes its label as
  * the header.
  */
-public class Activity_Nervous_Topic extends g_2
+public class Activity_Nervous_Topic extends AppCompatActivity
 {
     public s3.g_2 adView;
     public FrameLayout adContainer;
@@ -29,7 +29,7 @@ public class Activity_Nervous_Topic extends g_2
         setContentView(R.layout.activity_nervous_topic);
 
         try {
-            if (UniLoaders.isAdEnabled(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 // Uses a different ad unit string from the detail screens and a fixed size

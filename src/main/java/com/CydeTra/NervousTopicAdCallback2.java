@@ -1,8 +1,8 @@
 package com.CydeTra;
 
 import android.content.Intent;
+import callbacks.AdClosedCallback;
 
-import adcallbacks.AdClosedCallback;
 
 /**
  * Performs the navigation to the second detail screen after the interstitial closes.

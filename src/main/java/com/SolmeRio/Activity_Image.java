@@ -5,9 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 
-import f.g_2;
 
 import s3.e_2;
 import s3.f_2;
@@ -16,12 +14,17 @@ import util.ImagePath;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one image full screen. The caller passes the header text in "HEADER" and the file name in
  * "Image_Name".
  */
-public class Activity_Image extends g_2 {
+public class Activity_Image extends AppCompatActivity {
     public s3.g_2 adView;
     public PhotoImageView imageView;
     public FrameLayout adContainer;
@@ -33,7 +36,7 @@ public class Activity_Image extends g_2 {
         // Any failure while building the banner is rethrown, so it ends onCreate instead of
         // leaving a half-built ad in the layout.
         try {
-            if (UniLoaders.canShowAds(Activity_Image.this)) {
+            if (UniLoaders.isConnected(Activity_Image.this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(Activity_Image.this);
                 adView.setAdUnitId(getString(R.string.New_Banner_Normal));
@@ -59,23 +62,23 @@ public class Activity_Image extends g_2 {
         imageView = findViewById(R.id.img_1);
 
 
-        g3.a_2<g3.f_2> requestOptions = new g3.f_2();
-        requestOptions.j(R.drawable.transparent_img);
-        requestOptions.e();
-        requestOptions.o();
-        requestOptions.f();
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
+        requestOptions.placeholder(R.drawable.transparent_img);
+        requestOptions.centerCrop();
+        requestOptions.dontAnimate();
+        requestOptions.dontTransform();
 
 
         LottieAnimationView loadingView = findViewById(R.id.lottie_loader);
-        i_2 requestManager = com.bumptech.glide.b_2.c(Activity_Image.this).d(Activity_Image.this);
-        boolean imageSourceFlag = UniLoaders.imageSourceFlag;
+        RequestManager requestManager = Glide.with(Activity_Image.this);
+        boolean imageSourceFlag = UniLoaders.loaderFlag;
         // A missing "Image_Name" extra still builds a path ending in the word "null", since Java
         // string concatenation turns null into that text.
         requestManager
-                .l(ImagePath.getBase() + getIntent().getStringExtra("Image_Name"))
-                .A(new ImageLoadListener(loadingView))
-                .a(requestOptions)
-                .z(imageView);
+                .load(ImagePath.getBase() + getIntent().getStringExtra("Image_Name"))
+                .listener(new ImageLoadListener(loadingView))
+                .apply(requestOptions)
+                .into(imageView);
     }
     @Override
     public final void onDestroy() {

@@ -1,6 +1,5 @@
 package com.SolmeRio;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -15,22 +14,25 @@ import androidx.fragment.app.p0_2;
 import androidx.fragment.app.q0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
 import s3.e_2;
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Article screen with four tappable images. Each tap opens Activity_Image with the "HEADER" and
  * "Image_Name" extras.
  */
-public class Activity_Muscular1 extends g_2 {
+public class Activity_Muscular1 extends AppCompatActivity {
 
     public s3.g_2 adView;
     public FrameLayout adContainer;
@@ -49,7 +51,7 @@ public class Activity_Muscular1 extends g_2 {
         // Any failure while building the banner is rethrown and ends onCreate, rather than leaving
         // a partly built ad.
         try {
-            if (UniLoaders.canShowAds(Activity_Muscular1.this)) {
+            if (UniLoaders.isConnected(Activity_Muscular1.this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(Activity_Muscular1.this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
@@ -97,30 +99,30 @@ public class Activity_Muscular1 extends g_2 {
 
         // One options object is shared by all four loads below, so a change here affects every
         // image.
-        g3.a_2<g3.f_2> requestOptions = new g3.f_2();
-        requestOptions.j(R.drawable.transparent_img);
-        requestOptions.e();
-        requestOptions.o();
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
+        requestOptions.placeholder(R.drawable.transparent_img);
+        requestOptions.centerCrop();
+        requestOptions.dontAnimate();
 
-        requestOptions.f();
+        requestOptions.dontTransform();
 
         RoundedImageView imageView = findViewById(R.id.img_1);
         LottieAnimationView loadingView = findViewById(R.id.lottie_loader);
-        i_2 requestManager = com.bumptech.glide.b_2.c(Activity_Muscular1.this).d(Activity_Muscular1.this);
+        RequestManager requestManager = Glide.with(Activity_Muscular1.this);
         StringBuilder builder = new StringBuilder();
-        boolean imageSourceFlag = UniLoaders.imageSourceFlag;
+        boolean imageSourceFlag = UniLoaders.loaderFlag;
         // Each image has its own request manager and listener, so finishing one load hides only
         // its own animation.
         p0_2.a(builder, imageView, requestManager)
-                .A(new Muscular1LoadListener(loadingView))
-                .a(requestOptions)
-                .z(imageView);
+                .listener(new Muscular1LoadListener(loadingView))
+                .apply(requestOptions)
+                .into(imageView);
         // The "HEADER" and "Image_Name" keys must match the ones Activity_Image reads.
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular1.this, Activity_Image.class);
-                StringBuilder headerBuilder = d52.c("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder nameBuilder = q0_2.d(header, headerBuilder, intent, "HEADER", "");
                 g11.c(imageView, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
@@ -131,16 +133,16 @@ public class Activity_Muscular1 extends g_2 {
         // animation is hidden.
         RoundedImageView imageView2 = findViewById(R.id.img_2);
         LottieAnimationView loadingView2 = findViewById(R.id.lottie_loader2);
-        i_2 requestManager2 = com.bumptech.glide.b_2.c(Activity_Muscular1.this).d(Activity_Muscular1.this);
+        RequestManager requestManager2 = Glide.with(Activity_Muscular1.this);
         p0_2.a(new StringBuilder(), imageView2, requestManager2)
-                .A(new Muscular1LoadListener2(loadingView2))
-                .a(requestOptions)
-                .z(imageView2);
+                .listener(new Muscular1LoadListener2(loadingView2))
+                .apply(requestOptions)
+                .into(imageView2);
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular1.this, Activity_Image.class);
-                StringBuilder headerBuilder = d52.c("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder nameBuilder = q0_2.d(header, headerBuilder, intent, "HEADER", "");
                 g11.c(imageView2, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
@@ -150,16 +152,16 @@ public class Activity_Muscular1 extends g_2 {
         // img_3 is paired with lottie_loader3 and its own listener class.
         RoundedImageView imageView3 = findViewById(R.id.img_3);
         LottieAnimationView loadingView3 = findViewById(R.id.lottie_loader3);
-        i_2 requestManager3 = com.bumptech.glide.b_2.c(Activity_Muscular1.this).d(Activity_Muscular1.this);
+        RequestManager requestManager3 = Glide.with(Activity_Muscular1.this);
         p0_2.a(new StringBuilder(), imageView3, requestManager3)
-                .A(new Muscular1LoadListener3(loadingView3))
-                .a(requestOptions)
-                .z(imageView3);
+                .listener(new Muscular1LoadListener3(loadingView3))
+                .apply(requestOptions)
+                .into(imageView3);
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular1.this, Activity_Image.class);
-                StringBuilder headerBuilder = d52.c("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder nameBuilder = q0_2.d(header, headerBuilder, intent, "HEADER", "");
                 g11.c(imageView3, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
@@ -169,16 +171,16 @@ public class Activity_Muscular1 extends g_2 {
         // img_4 is paired with lottie_loader4 and its own listener class.
         RoundedImageView imageView4 = findViewById(R.id.img_4);
         LottieAnimationView loadingView4 = findViewById(R.id.lottie_loader4);
-        i_2 requestManager4 = com.bumptech.glide.b_2.c(Activity_Muscular1.this).d(Activity_Muscular1.this);
+        RequestManager requestManager4 = Glide.with(Activity_Muscular1.this);
         p0_2.a(new StringBuilder(), imageView4, requestManager4)
-                .A(new Muscular1LoadListener4(loadingView4))
-                .a(requestOptions)
-                .z(imageView4);
+                .listener(new Muscular1LoadListener4(loadingView4))
+                .apply(requestOptions)
+                .into(imageView4);
         imageView4.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular1.this, Activity_Image.class);
-                StringBuilder headerBuilder = d52.c("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder nameBuilder = q0_2.d(header, headerBuilder, intent, "HEADER", "");
                 g11.c(imageView4, nameBuilder, intent, "Image_Name");
                 startActivity(intent);

@@ -1,6 +1,5 @@
 package com.SolmeRio;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -15,22 +14,25 @@ import androidx.fragment.app.p0_2;
 import androidx.fragment.app.q0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
 import s3.e_2;
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Article screen with one tappable image. A tap opens Activity_Image with the "HEADER" and
  * "Image_Name" extras.
  */
-public class Activity_Muscular10 extends g_2 {
+public class Activity_Muscular10 extends AppCompatActivity {
     public s3.g_2 adView;
     public FrameLayout adContainer;
     public String text = "\uD83D\uDC49 The muscle group of the head and neck is most directly influenced by the change to an upright posture. That group comprises the muscles of the back (nape) and side of the neck. Posture is not the only influence on those muscles, for the reduction in the size of the jaws in modern humans also contributes to the observed muscular differences. Generally, those involve the reduction in bulk of nuchal (nape) muscles.";
@@ -45,7 +47,7 @@ public class Activity_Muscular10 extends g_2 {
         // Failures while building the banner are rethrown and end onCreate, rather than leaving a
         // partly built ad.
         try {
-            if (UniLoaders.canShowAds(Activity_Muscular10.this)) {
+            if (UniLoaders.isConnected(Activity_Muscular10.this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(Activity_Muscular10.this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
@@ -89,29 +91,29 @@ public class Activity_Muscular10 extends g_2 {
         header.setText(getIntent().getStringExtra("HEADER"));
 
 
-        g3.a_2<g3.f_2> requestOptions = new g3.f_2();
-        requestOptions.j(R.drawable.transparent_img);
-        requestOptions.e();
-        requestOptions.o();
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
+        requestOptions.placeholder(R.drawable.transparent_img);
+        requestOptions.centerCrop();
+        requestOptions.dontAnimate();
 
-        requestOptions.f();
+        requestOptions.dontTransform();
 
         RoundedImageView imageView = findViewById(R.id.img_1);
         LottieAnimationView loadingView = findViewById(R.id.lottie_loader);
-        i_2 requestManager = com.bumptech.glide.b_2.c(Activity_Muscular10.this).d(Activity_Muscular10.this);
+        RequestManager requestManager = Glide.with(Activity_Muscular10.this);
         StringBuilder builder = new StringBuilder();
-        boolean imageSourceFlag = UniLoaders.imageSourceFlag;
+        boolean imageSourceFlag = UniLoaders.loaderFlag;
         // The listener hides only lottie_loader, the animation paired with img_1.
         p0_2.a(builder, imageView, requestManager)
-                .A(new Muscular10LoadListener(loadingView))
-                .a(requestOptions)
-                .z(imageView);
+                .listener(new Muscular10LoadListener(loadingView))
+                .apply(requestOptions)
+                .into(imageView);
         // "HEADER" and "Image_Name" must match the keys Activity_Image reads.
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular10.this, Activity_Image.class);
-                StringBuilder headerBuilder = d52.c("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder nameBuilder = q0_2.d(header, headerBuilder, intent, "HEADER", "");
                 g11.c(imageView, nameBuilder, intent, "Image_Name");
                 startActivity(intent);

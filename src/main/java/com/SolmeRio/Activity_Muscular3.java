@@ -1,6 +1,5 @@
 package com.SolmeRio;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -16,12 +15,9 @@ import androidx.fragment.app.p0_2;
 import androidx.fragment.app.q0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
-import g3.e_2;
 
 import android.graphics.drawable.Drawable;
 
@@ -29,12 +25,21 @@ import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Same layout logic as the other muscle screens, with back-muscle text. adView is non-null only
  * when UniLoaders.a returned true and setup completed.
  */
-public class Activity_Muscular3 extends g_2 {
+public class Activity_Muscular3 extends AppCompatActivity {
 
     public FrameLayout adContainer;
     public s3.g_2 adView;
@@ -59,7 +64,7 @@ public class Activity_Muscular3 extends g_2 {
         // Exceptions are wrapped and rethrown, so any banner setup failure stops the whole screen
         // from being filled.
         try {
-            if (UniLoaders.a(Activity_Muscular3.this)) {
+            if (UniLoaders.isConnected(Activity_Muscular3.this)) {
 
                 adContainer = findViewById(R.id.ad_view_container);
 
@@ -112,27 +117,27 @@ public class Activity_Muscular3 extends g_2 {
         String headerText = intent.getStringExtra("HEADER");
         headertxt.setText(headerText);
 
-        g3.a_2<g3.f_2> var = new g3.f_2();
-        var.j(R.drawable.transparent_img);
-        var.e();
-        var.o();
-        var.f();
+        BaseRequestOptions<RequestOptions> var = new RequestOptions();
+        var.placeholder(R.drawable.transparent_img);
+        var.centerCrop();
+        var.dontAnimate();
+        var.dontTransform();
 
         RoundedImageView image1 = findViewById(R.id.img_1);
         LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
 
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         StringBuilder sourceBuilder = new StringBuilder();
-        boolean loaderFlag = UniLoaders.h;
+        boolean loaderFlag = UniLoaders.loaderFlag;
         // lottieView becomes visible on b() and is hidden when a(...) receives the Drawable.
-        p0_2.a(sourceBuilder, image1, requestManager).A(new LottieLoadListener(lottieView)).a(var).z(image1);
+        p0_2.a(sourceBuilder, image1, requestManager).listener(new LottieLoadListener(lottieView)).apply(var).into(image1);
 
         image1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Extras are attached at tap time under "HEADER" and "Image_Name".
                 Intent i = new Intent(Activity_Muscular3.this, Activity_Image.class);
-                StringBuilder headerBuilder = d52.c("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder extraBuilder = q0_2.d(headertxt, headerBuilder, i, "HEADER", "");
                 g11.c(image1, extraBuilder, i, "Image_Name");
                 startActivity(i);
@@ -197,20 +202,22 @@ public class Activity_Muscular3 extends g_2 {
     /**
      * Toggles only the given view and keeps no other state.
      */
-    public static final class LottieLoadListener implements e_2<Drawable> {
+    public static final class LottieLoadListener implements RequestListener<Drawable> {
 
         public LottieLoadListener(final LottieAnimationView lottieView) {
             this.lottieView = lottieView;
         }
 
         @Override
-        public void a(final Drawable drawable) {
+        public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             lottieView.setVisibility(View.GONE);
+            return false;
         }
 
         @Override
-        public void b() {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             lottieView.setVisibility(View.VISIBLE);
+            return false;
         }
 
         public final LottieAnimationView lottieView;

@@ -1,6 +1,5 @@
 package com.SolmeRio;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -16,12 +15,9 @@ import androidx.fragment.app.p0_2;
 import androidx.fragment.app.q0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
-import g3.e_2;
 
 import android.graphics.drawable.Drawable;
 
@@ -29,13 +25,22 @@ import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shoulder screen using the same structure as the other muscle activities. The banner is set up
  * only when UniLoaders.a returns true; otherwise the banner area is collapsed and adView stays
  * null.
  */
-public class Activity_Muscular4 extends g_2 {
+public class Activity_Muscular4 extends AppCompatActivity {
 
     public FrameLayout adContainer;
     public s3.g_2 adView;
@@ -76,7 +81,7 @@ public class Activity_Muscular4 extends g_2 {
         // Anything thrown while building the banner is rethrown as a RuntimeException. That aborts
         // onCreate, so header, image and text stay unset.
         try {
-            if (UniLoaders.a(Activity_Muscular4.this)) {
+            if (UniLoaders.isConnected(Activity_Muscular4.this)) {
 
                 adContainer = findViewById(R.id.ad_view_container);
 
@@ -130,21 +135,21 @@ public class Activity_Muscular4 extends g_2 {
         String headerText = intent.getStringExtra("HEADER");
         headertxt.setText(headerText);
 
-        g3.a_2<g3.f_2> var = new g3.f_2();
-        var.j(R.drawable.transparent_img);
-        var.e();
-        var.o();
-        var.f();
+        BaseRequestOptions<RequestOptions> var = new RequestOptions();
+        var.placeholder(R.drawable.transparent_img);
+        var.centerCrop();
+        var.dontAnimate();
+        var.dontTransform();
 
         RoundedImageView image1 = findViewById(R.id.img_1);
         LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
 
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         StringBuilder sourceBuilder = new StringBuilder();
-        boolean loaderFlag = UniLoaders.h;
+        boolean loaderFlag = UniLoaders.loaderFlag;
         // LottieLoadListener shows lottieView on b() and hides it when a(...) delivers the
         // Drawable.
-        p0_2.a(sourceBuilder, image1, requestManager).A(new LottieLoadListener(lottieView)).a(var).z(image1);
+        p0_2.a(sourceBuilder, image1, requestManager).listener(new LottieLoadListener(lottieView)).apply(var).into(image1);
 
         image1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +157,7 @@ public class Activity_Muscular4 extends g_2 {
                 // Each tap builds a new intent, passing headertxt and image1 under "HEADER" and
                 // "Image_Name".
                 Intent i = new Intent(Activity_Muscular4.this, Activity_Image.class);
-                StringBuilder headerBuilder = d52.c("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder extraBuilder = q0_2.d(headertxt, headerBuilder, i, "HEADER", "");
                 g11.c(image1, extraBuilder, i, "Image_Name");
                 startActivity(i);
@@ -217,20 +222,22 @@ public class Activity_Muscular4 extends g_2 {
     /**
      * Static nested class whose only state is the view it shows and hides.
      */
-    public static final class LottieLoadListener implements e_2<Drawable> {
+    public static final class LottieLoadListener implements RequestListener<Drawable> {
 
         public LottieLoadListener(final LottieAnimationView lottieView) {
             this.lottieView = lottieView;
         }
 
         @Override
-        public void a(final Drawable drawable) {
+        public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             lottieView.setVisibility(View.GONE);
+            return false;
         }
 
         @Override
-        public void b() {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             lottieView.setVisibility(View.VISIBLE);
+            return false;
         }
 
         public final LottieAnimationView lottieView;

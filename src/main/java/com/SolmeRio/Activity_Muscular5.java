@@ -1,7 +1,5 @@
 package com.SolmeRio;
 
-import helper.SharedElementHelper;
-import helper.TextBuilder;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -18,28 +16,27 @@ import androidx.fragment.app.q0_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import base.BaseActivity;
 
-import ads.BannerRequest;
-import ads.BannerSize;
-import ads.BannerView;
 
-import imaging.BaseImageOptions;
-import imaging.ImageOptions;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Screen with upper-arm and forearm flexion text, two tappable images and an optional banner.
  * bannerAd stays null whenever ads are not shown, so every lifecycle method checks for null first.
  */
-public class Activity_Muscular5 extends BaseActivity {
+public class Activity_Muscular5 extends AppCompatActivity {
     public TextView headerText;
 
     public FrameLayout adContainer;
 
-    public BannerView bannerAd;
+    public s3.g_2 bannerAd;
 
 
 
@@ -60,10 +57,10 @@ public class Activity_Muscular5 extends BaseActivity {
         try {
             // Any exception while building the banner is rethrown as a RuntimeException below, so
             // a failure here ends onCreate instead of being skipped.
-            if (UniLoaders.canShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
 
-                bannerAd = new BannerView(this);
+                bannerAd = new s3.g_2(this);
                 bannerAd.setAdUnitId(getString(R.string.New_BannerColl));
 
 
@@ -86,7 +83,7 @@ public class Activity_Muscular5 extends BaseActivity {
                 // 2.75 gives 1080 / 2.75 = 392.7, truncated to 392.
                 int adWidth = (int) (adWidthPixels / density);
 
-                BannerSize adSize = BannerSize.forWidth(this, adWidth);
+                s3.f_2 adSize = s3.f_2.a(this, adWidth);
                 bannerAd.setAdSize(adSize);
 
 
@@ -94,11 +91,11 @@ public class Activity_Muscular5 extends BaseActivity {
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
 
-                BannerRequest.Builder builder = new BannerRequest.Builder();
+                s3.e_2.a_2 builder = new s3.e_2.a_2();
 
-                builder.addExtras(extras);
-                BannerRequest adRequest = new BannerRequest(builder);
-                bannerAd.load(adRequest);
+                builder.a(extras);
+                s3.e_2 adRequest = new s3.e_2(builder);
+                bannerAd.b(adRequest);
 
                 adContainer.addView(bannerAd);
             } else {
@@ -118,7 +115,7 @@ public class Activity_Muscular5 extends BaseActivity {
 
         // Both image loads below share one options object. The transparent placeholder keeps each
         // image blank while its loader animation is on screen.
-        BaseImageOptions<ImageOptions> options = new ImageOptions();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         options.placeholder(R.drawable.transparent_img);
         options.centerCrop();
         options.dontAnimate();
@@ -127,12 +124,12 @@ public class Activity_Muscular5 extends BaseActivity {
 
         RoundedImageView roundedImageView = findViewById(R.id.img_1);
         LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
-        boolean imageMode = UniLoaders.isImageMode;
+        boolean imageMode = UniLoaders.loaderFlag;
         // Each load gets its own listener tied to the loader view next to that image, so one image
         // finishing does not hide the other image's loader.
-        p0_2.a(new StringBuilder(), roundedImageView, com.bumptech.glide.b_2.c(this).d(this)).A(
+        p0_2.a(new StringBuilder(), roundedImageView, Glide.with(this)).listener(
                 new PrimaryLottieListener(lottieView)
-        ).a(options).z(roundedImageView);
+        ).apply(options).into(roundedImageView);
 
 
         // The intent is built fresh on each tap, and headerText is read at tap time rather than
@@ -142,9 +139,9 @@ public class Activity_Muscular5 extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular5.this, Activity_Image.class);
 
-                StringBuilder sb = TextBuilder.create("");
+                StringBuilder sb = new StringBuilder("");
                 StringBuilder headerBuilder = q0_2.d(headerText, sb, intent, "HEADER", "");
-                SharedElementHelper.putExtra(roundedImageView, headerBuilder, intent, "Image_Name");
+                g11.c(roundedImageView, headerBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });
@@ -152,18 +149,18 @@ public class Activity_Muscular5 extends BaseActivity {
 
         RoundedImageView roundedImageView2 = findViewById(R.id.img_2);
         LottieAnimationView lottieView2 = findViewById(R.id.lottie_loader2);
-        p0_2.a(new StringBuilder(), roundedImageView2, com.bumptech.glide.b_2.c(this).d(this)).A(
+        p0_2.a(new StringBuilder(), roundedImageView2, Glide.with(this)).listener(
                 new SecondaryLottieListener(lottieView2)
-        ).a(options).z(roundedImageView2);
+        ).apply(options).into(roundedImageView2);
 
 
         roundedImageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular5.this, Activity_Image.class);
-                StringBuilder sb = TextBuilder.create("");
+                StringBuilder sb = new StringBuilder("");
                 StringBuilder headerBuilder = q0_2.d(headerText, sb, intent, "HEADER", "");
-                SharedElementHelper.putExtra(roundedImageView2, headerBuilder, intent, "Image_Name");
+                g11.c(roundedImageView2, headerBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });
@@ -190,7 +187,7 @@ public class Activity_Muscular5 extends BaseActivity {
     public final void onDestroy() {
         try {
             if (bannerAd != null) {
-                bannerAd.destroy();
+                bannerAd.a();
             }
         } catch (Exception e) {
 
@@ -206,7 +203,7 @@ public class Activity_Muscular5 extends BaseActivity {
     public final void onPause() {
         try {
             if (bannerAd != null) {
-                bannerAd.pause();
+                bannerAd.c();
             }
         } catch (Exception e) {
 
@@ -220,7 +217,7 @@ public class Activity_Muscular5 extends BaseActivity {
         super.onResume();
         try {
             if (bannerAd != null) {
-                bannerAd.resume();
+                bannerAd.d();
             }
         } catch (Exception e) {
         }

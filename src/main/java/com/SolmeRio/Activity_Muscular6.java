@@ -1,7 +1,5 @@
 package com.SolmeRio;
 
-import helper.SharedElementHelper;
-import helper.TextBuilder;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -18,29 +16,28 @@ import androidx.fragment.app.q0_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import base.BaseActivity;
 
-import ads.BannerRequest;
-import ads.BannerSize;
-import ads.BannerView;
 
-import imaging.BaseImageOptions;
-import imaging.ImageOptions;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Screen with wrist flexion, extension and rotation text, one tappable image and an optional
  * banner. bannerAd is null whenever ads are not shown.
  */
-public class Activity_Muscular6 extends BaseActivity {
+public class Activity_Muscular6 extends AppCompatActivity {
 
 
 
     public FrameLayout adContainer;
 
-    public BannerView bannerAd;
+    public s3.g_2 bannerAd;
 
     public TextView headerText;
 
@@ -61,10 +58,10 @@ public class Activity_Muscular6 extends BaseActivity {
         try {
             // Any exception during banner setup is rethrown as a RuntimeException below, so the
             // failure ends onCreate.
-            if (UniLoaders.canShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
 
-                bannerAd = new BannerView(this);
+                bannerAd = new s3.g_2(this);
                 bannerAd.setAdUnitId(getString(R.string.New_BannerColl));
 
 
@@ -87,18 +84,18 @@ public class Activity_Muscular6 extends BaseActivity {
                 // = 411.4, truncated to 411.
                 int adWidth = (int) (adWidthPixels / density);
 
-                BannerSize adSize = BannerSize.forWidth(this, adWidth);
+                s3.f_2 adSize = s3.f_2.a(this, adWidth);
                 bannerAd.setAdSize(adSize);
 
                 // Request a banner that collapses towards the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
 
-                BannerRequest.Builder builder = new BannerRequest.Builder();
+                s3.e_2.a_2 builder = new s3.e_2.a_2();
 
-                builder.addExtras(extras);
-                BannerRequest adRequest = new BannerRequest(builder);
-                bannerAd.load(adRequest);
+                builder.a(extras);
+                s3.e_2 adRequest = new s3.e_2(builder);
+                bannerAd.b(adRequest);
 
                 adContainer.addView(bannerAd);
             } else {
@@ -117,7 +114,7 @@ public class Activity_Muscular6 extends BaseActivity {
         headerText.setText(getIntent().getStringExtra("HEADER"));
 
         // The transparent placeholder keeps the image blank while the loader animation is visible.
-        BaseImageOptions<ImageOptions> options = new ImageOptions();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         options.placeholder(R.drawable.transparent_img);
         options.centerCrop();
         options.dontAnimate();
@@ -126,10 +123,10 @@ public class Activity_Muscular6 extends BaseActivity {
 
         RoundedImageView roundedImageView = findViewById(R.id.img_1);
         LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
-        boolean imageMode = UniLoaders.isImageMode;
-        p0_2.a(new StringBuilder(), roundedImageView, com.bumptech.glide.b_2.c(this).d(this)).A(
+        boolean imageMode = UniLoaders.loaderFlag;
+        p0_2.a(new StringBuilder(), roundedImageView, Glide.with(this)).listener(
                 new WristLottieListener(lottieView)
-        ).a(options).z(roundedImageView);
+        ).apply(options).into(roundedImageView);
 
 
         // The intent is built fresh on each tap, and headerText is read at tap time.
@@ -138,9 +135,9 @@ public class Activity_Muscular6 extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular6.this, Activity_Image.class);
 
-                StringBuilder sb = TextBuilder.create("");
+                StringBuilder sb = new StringBuilder("");
                 StringBuilder headerBuilder = q0_2.d(headerText, sb, intent, "HEADER", "");
-                SharedElementHelper.putExtra(roundedImageView, headerBuilder, intent, "Image_Name");
+                g11.c(roundedImageView, headerBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });
@@ -165,7 +162,7 @@ public class Activity_Muscular6 extends BaseActivity {
     public final void onDestroy() {
         try {
             if (bannerAd != null) {
-                bannerAd.destroy();
+                bannerAd.a();
             }
         } catch (Exception e) {
 
@@ -180,7 +177,7 @@ public class Activity_Muscular6 extends BaseActivity {
     public final void onPause() {
         try {
             if (bannerAd != null) {
-                bannerAd.pause();
+                bannerAd.c();
             }
         } catch (Exception e) {
 
@@ -194,7 +191,7 @@ public class Activity_Muscular6 extends BaseActivity {
         super.onResume();
         try {
             if (bannerAd != null) {
-                bannerAd.resume();
+                bannerAd.d();
             }
         } catch (Exception e) {
         }

@@ -1,7 +1,5 @@
 package com.SolmeRio;
 
-import helper.SharedElementHelper;
-import helper.TextBuilder;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -18,29 +16,28 @@ import androidx.fragment.app.q0_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import base.BaseActivity;
 
-import ads.BannerRequest;
-import ads.BannerSize;
-import ads.BannerView;
 
-import imaging.BaseImageOptions;
-import imaging.ImageOptions;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Screen with hand-muscle text, one tappable image and an optional banner. bannerAd stays null
  * whenever ads are not shown, so every lifecycle method checks for null first.
  */
-public class Activity_Muscular7 extends BaseActivity {
+public class Activity_Muscular7 extends AppCompatActivity {
 
 
 
     public FrameLayout adContainer;
 
-    public BannerView bannerAd;
+    public s3.g_2 bannerAd;
 
     public TextView headerText;
 
@@ -69,10 +66,10 @@ public class Activity_Muscular7 extends BaseActivity {
         try {
             // Any exception during banner setup is rethrown as a RuntimeException below, so a
             // failure here ends onCreate instead of leaving a half-built banner.
-            if (UniLoaders.canShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
 
-                bannerAd = new BannerView(this);
+                bannerAd = new s3.g_2(this);
                 bannerAd.setAdUnitId(getString(R.string.New_BannerColl));
 
 
@@ -95,7 +92,7 @@ public class Activity_Muscular7 extends BaseActivity {
                 // 360, and fractions are truncated.
                 int adWidth = (int) (adWidthPixels / density);
 
-                BannerSize adSize = BannerSize.forWidth(this, adWidth);
+                s3.f_2 adSize = s3.f_2.a(this, adWidth);
                 bannerAd.setAdSize(adSize);
 
 
@@ -103,11 +100,11 @@ public class Activity_Muscular7 extends BaseActivity {
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
 
-                BannerRequest.Builder builder = new BannerRequest.Builder();
+                s3.e_2.a_2 builder = new s3.e_2.a_2();
 
-                builder.addExtras(extras);
-                BannerRequest adRequest = new BannerRequest(builder);
-                bannerAd.load(adRequest);
+                builder.a(extras);
+                s3.e_2 adRequest = new s3.e_2(builder);
+                bannerAd.b(adRequest);
 
                 adContainer.addView(bannerAd);
             } else {
@@ -127,7 +124,7 @@ public class Activity_Muscular7 extends BaseActivity {
 
         // The transparent placeholder keeps the image area blank while the loader animation is
         // visible.
-        BaseImageOptions<ImageOptions> options = new ImageOptions();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         options.placeholder(R.drawable.transparent_img);
         options.centerCrop();
         options.dontAnimate();
@@ -136,10 +133,10 @@ public class Activity_Muscular7 extends BaseActivity {
 
         RoundedImageView roundedImageView = findViewById(R.id.img_1);
         LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
-        boolean imageMode = UniLoaders.isImageMode;
-        p0_2.a(new StringBuilder(), roundedImageView, com.bumptech.glide.b_2.c(this).d(this)).A(
+        boolean imageMode = UniLoaders.loaderFlag;
+        p0_2.a(new StringBuilder(), roundedImageView, Glide.with(this)).listener(
                 new HandLottieListener(lottieView)
-        ).a(options).z(roundedImageView);
+        ).apply(options).into(roundedImageView);
 
 
         // The intent is built fresh on each tap, and headerText is read at tap time rather than
@@ -149,9 +146,9 @@ public class Activity_Muscular7 extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular7.this, Activity_Image.class);
 
-                StringBuilder sb = TextBuilder.create("");
+                StringBuilder sb = new StringBuilder("");
                 StringBuilder headerBuilder = q0_2.d(headerText, sb, intent, "HEADER", "");
-                SharedElementHelper.putExtra(roundedImageView, headerBuilder, intent, "Image_Name");
+                g11.c(roundedImageView, headerBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });
@@ -176,7 +173,7 @@ public class Activity_Muscular7 extends BaseActivity {
     public final void onDestroy() {
         try {
             if (bannerAd != null) {
-                bannerAd.destroy();
+                bannerAd.a();
             }
         } catch (Exception e) {
 
@@ -192,7 +189,7 @@ public class Activity_Muscular7 extends BaseActivity {
     public final void onPause() {
         try {
             if (bannerAd != null) {
-                bannerAd.pause();
+                bannerAd.c();
             }
         } catch (Exception e) {
 
@@ -206,7 +203,7 @@ public class Activity_Muscular7 extends BaseActivity {
         super.onResume();
         try {
             if (bannerAd != null) {
-                bannerAd.resume();
+                bannerAd.d();
             }
         } catch (Exception e) {
         }

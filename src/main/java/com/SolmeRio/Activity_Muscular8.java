@@ -1,7 +1,5 @@
 package com.SolmeRio;
 
-import helpers.SharedElementHelper;
-import helpers.TextBuilder;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -17,17 +15,19 @@ import androidx.fragment.app.p0_2;
 import androidx.fragment.app.q0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows a fixed three-paragraph text page with one tappable image and an optional banner. The
@@ -36,7 +36,7 @@ import xray.body.scanner.simulator.filter.camera.UniLoaders;
  */
 public class Activity_Muscular8 extends AppCompatActivity {
 
-    public AdView adView;
+    public s3.g_2 adView;
     public FrameLayout adContainer;
     public TextView headerText;
     /**
@@ -57,9 +57,9 @@ public class Activity_Muscular8 extends AppCompatActivity {
         // Any failure while building the banner is rethrown unchecked, so it ends onCreate rather
         // than leaving a half-built ad on screen.
         try {
-            if (UniLoaders.shouldShowAds(Activity_Muscular8.this)) {
+            if (UniLoaders.isConnected(Activity_Muscular8.this)) {
                 adContainer=Activity_Muscular8.this.findViewById(R.id.ad_view_container);
-                adView = new AdView(this);
+                adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -75,7 +75,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
                 // Pixels divided by density gives density-independent units, truncated by the
                 // cast: 1080 px at density 2.75 gives 392.
                 int adWidth1 = (int) (adWidthPixels1 / density);
-                AdSize adSize1 = AdSize.a(Activity_Muscular8.this, adWidth1);
+                s3.f_2 adSize1 = s3.f_2.a(Activity_Muscular8.this, adWidth1);
                 adView.setAdSize(adSize1);
 // Start loading the ad in the background.
 
@@ -84,10 +84,10 @@ public class Activity_Muscular8 extends AppCompatActivity {
                 // This extra is sent with every banner request; the same key and value appear in
                 // the other pages.
                 extras.putString("collapsible", "top");
-                AdRequest.Builder builder = new AdRequest.Builder();
+                s3.e_2.a_2 builder = new s3.e_2.a_2();
                 builder.a(extras);
-                AdRequest adRequest2 = new AdRequest(builder);
-                adView.loadAd(adRequest2);
+                s3.e_2 adRequest2 = new s3.e_2(builder);
+                adView.b(adRequest2);
                 adContainer.addView(adView);
             } else {
                 View relBanner = findViewById(R.id.relBannerAds);
@@ -103,19 +103,19 @@ public class Activity_Muscular8 extends AppCompatActivity {
         // If the "HEADER" extra is missing this is null, which a TextView shows as empty text.
         headerText.setText(getIntent().getStringExtra("HEADER"));
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         RoundedImageView image1= (RoundedImageView) findViewById(R.id.img_1);
         LottieAnimationView lottieLoader=findViewById(R.id.lottie_loader);
 
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         StringBuilder imageBuilder = new StringBuilder();
-        boolean imageFlag = UniLoaders.imageFlag;
+        boolean imageFlag = UniLoaders.loaderFlag;
         // The callback controls only this image's loader view.
-        p0_2.a(imageBuilder, image1, requestManager).A(new LottieLoadCallback(lottieLoader)).a(options).z(image1);
+        p0_2.a(imageBuilder, image1, requestManager).listener(new LottieLoadCallback(lottieLoader)).apply(options).into(image1);
 
 
         image1.setOnClickListener(new View.OnClickListener() {
@@ -126,9 +126,9 @@ public class Activity_Muscular8 extends AppCompatActivity {
                 // header is read from the view at tap time.
                 Intent i2 = new Intent(Activity_Muscular8.this, Activity_Image.class);
 
-                StringBuilder headerBuilder = TextBuilder.newBuilder("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, i2, "HEADER", "");
-                SharedElementHelper.putImageExtra(image1, imageNameBuilder, i2, "Image_Name");
+                g11.c(image1, imageNameBuilder, i2, "Image_Name");
 
                 startActivity(i2);
 
@@ -151,7 +151,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
             if (adView != null) {
                 // The banner is released before super so the activity still exists while it tears
                 // down; errors are swallowed so teardown always reaches super.
-                adView.destroy();
+                adView.a();
             }
         } catch (Exception e) {
 
@@ -164,7 +164,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
         try {
             if (adView != null) {
                 // The banner is paused before super, the reverse of the order used on resume.
-                adView.pause();
+                adView.c();
             }
         } catch (Exception e) {
         }
@@ -178,7 +178,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.resume();
+                adView.d();
             }
         } catch (Exception e) {
 
@@ -193,15 +193,17 @@ public class Activity_Muscular8 extends AppCompatActivity {
             this.animationView = animationView;
         }
         @Override
-        public void a(Object obj) {
+        public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             Drawable drawable = (Drawable) obj;
 
             animationView.setVisibility(View.GONE);
+            return false;
         }
 
         @Override
-        public void b() {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             animationView.setVisibility(View.VISIBLE);
+            return false;
         }
 
     }

@@ -1,7 +1,5 @@
 package com.SolmeRio;
 
-import helpers.SharedElementHelper;
-import helpers.TextBuilder;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -17,17 +15,19 @@ import androidx.fragment.app.p0_2;
 import androidx.fragment.app.q0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows a fixed four-section text page with three tappable images and an optional banner. adView
@@ -35,7 +35,7 @@ import xray.body.scanner.simulator.filter.camera.UniLoaders;
  */
 public class Activity_Muscular9 extends AppCompatActivity {
 
-    public AdView adView;
+    public s3.g_2 adView;
     public FrameLayout adContainer;
     public TextView headerText;
     /**
@@ -71,9 +71,9 @@ public class Activity_Muscular9 extends AppCompatActivity {
         // A failure anywhere in banner setup is rethrown unchecked, ending onCreate rather than
         // showing a partly built ad.
         try {
-            if (UniLoaders.shouldShowAds(Activity_Muscular9.this)) {
+            if (UniLoaders.isConnected(Activity_Muscular9.this)) {
                 adContainer=Activity_Muscular9.this.findViewById(R.id.ad_view_container);
-                adView = new AdView(this);
+                adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -88,7 +88,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
                 }
                 // The cast truncates: 1080 px at density 2.75 is 392.7, so 392 is requested.
                 int adWidth1 = (int) (adWidthPixels1 / density);
-                AdSize adSize1 = AdSize.a(Activity_Muscular9.this, adWidth1);
+                s3.f_2 adSize1 = s3.f_2.a(Activity_Muscular9.this, adWidth1);
                 adView.setAdSize(adSize1);
 // Start loading the ad in the background.
 
@@ -97,10 +97,10 @@ public class Activity_Muscular9 extends AppCompatActivity {
                 // This extra goes with every banner request and matches the one used on the other
                 // pages.
                 extras.putString("collapsible", "top");
-                AdRequest.Builder builder = new AdRequest.Builder();
+                s3.e_2.a_2 builder = new s3.e_2.a_2();
                 builder.a(extras);
-                AdRequest adRequest2 = new AdRequest(builder);
-                adView.loadAd(adRequest2);
+                s3.e_2 adRequest2 = new s3.e_2(builder);
+                adView.b(adRequest2);
                 adContainer.addView(adView);
             } else {
                 View relBanner = findViewById(R.id.relBannerAds);
@@ -118,20 +118,20 @@ public class Activity_Muscular9 extends AppCompatActivity {
         // One options object serves all three images, so a change here affects every image on the
         // page.
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         RoundedImageView image1= (RoundedImageView) findViewById(R.id.img_1);
         LottieAnimationView lottieLoader=findViewById(R.id.lottie_loader);
 
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         StringBuilder imageBuilder = new StringBuilder();
-        boolean imageFlag = UniLoaders.imageFlag;
+        boolean imageFlag = UniLoaders.loaderFlag;
         // Each image gets its own callback and its own loader, so one image finishing hides only
         // its own animation.
-        p0_2.a(imageBuilder, image1, requestManager).A(new LottieLoadCallback(lottieLoader)).a(options).z(image1);
+        p0_2.a(imageBuilder, image1, requestManager).listener(new LottieLoadCallback(lottieLoader)).apply(options).into(image1);
 
 
         image1.setOnClickListener(new View.OnClickListener() {
@@ -142,9 +142,9 @@ public class Activity_Muscular9 extends AppCompatActivity {
                 // header is read when the tap happens.
                 Intent i2 = new Intent(Activity_Muscular9.this, Activity_Image.class);
 
-                StringBuilder headerBuilder = TextBuilder.newBuilder("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, i2, "HEADER", "");
-                SharedElementHelper.putImageExtra(image1, imageNameBuilder, i2, "Image_Name");
+                g11.c(image1, imageNameBuilder, i2, "Image_Name");
 
                 startActivity(i2);
 
@@ -156,9 +156,9 @@ public class Activity_Muscular9 extends AppCompatActivity {
         RoundedImageView image2= (RoundedImageView) findViewById(R.id.img_2);
         LottieAnimationView lottieLoader2=findViewById(R.id.lottie_loader2);
 
-        i_2 requestManager2 = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager requestManager2 = Glide.with(this);
         // A fresh builder is passed here rather than sharing one with the first image's load.
-        p0_2.a(new StringBuilder(), image2, requestManager2).A(new LottieLoadCallbackSecond(lottieLoader2)).a(options).z(image2);
+        p0_2.a(new StringBuilder(), image2, requestManager2).listener(new LottieLoadCallbackSecond(lottieLoader2)).apply(options).into(image2);
 
 
         image2.setOnClickListener(new View.OnClickListener() {
@@ -167,9 +167,9 @@ public class Activity_Muscular9 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i2 = new Intent(Activity_Muscular9.this, Activity_Image.class);
 
-                StringBuilder headerBuilder = TextBuilder.newBuilder("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, i2, "HEADER", "");
-                SharedElementHelper.putImageExtra(image2, imageNameBuilder, i2, "Image_Name");
+                g11.c(image2, imageNameBuilder, i2, "Image_Name");
 
                 startActivity(i2);
 
@@ -181,8 +181,8 @@ public class Activity_Muscular9 extends AppCompatActivity {
         RoundedImageView image3= (RoundedImageView) findViewById(R.id.img_3);
         LottieAnimationView lottieLoader3=findViewById(R.id.lottie_loader3);
 
-        i_2 requestManager3 = com.bumptech.glide.b_2.c(this).d(this);
-        p0_2.a(new StringBuilder(), image3, requestManager3).A(new LottieLoadCallbackThird(lottieLoader3)).a(options).z(image3);
+        RequestManager requestManager3 = Glide.with(this);
+        p0_2.a(new StringBuilder(), image3, requestManager3).listener(new LottieLoadCallbackThird(lottieLoader3)).apply(options).into(image3);
 
 
         image3.setOnClickListener(new View.OnClickListener() {
@@ -191,9 +191,9 @@ public class Activity_Muscular9 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i2 = new Intent(Activity_Muscular9.this, Activity_Image.class);
 
-                StringBuilder headerBuilder = TextBuilder.newBuilder("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, i2, "HEADER", "");
-                SharedElementHelper.putImageExtra(image3, imageNameBuilder, i2, "Image_Name");
+                g11.c(image3, imageNameBuilder, i2, "Image_Name");
 
                 startActivity(i2);
 
@@ -216,7 +216,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
             if (adView != null) {
                 // Released before super so teardown happens while the activity still exists;
                 // errors are swallowed so super is always reached.
-                adView.destroy();
+                adView.a();
             }
         } catch (Exception e) {
 
@@ -229,7 +229,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
         try {
             if (adView != null) {
                 // Paused before super, the reverse of the resume order below.
-                adView.pause();
+                adView.c();
             }
         } catch (Exception e) {
         }
@@ -242,7 +242,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.resume();
+                adView.d();
             }
         } catch (Exception e) {
 
@@ -257,15 +257,17 @@ public class Activity_Muscular9 extends AppCompatActivity {
             this.animationView = animationView;
         }
         @Override
-        public void a(Object obj) {
+        public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             Drawable drawable = (Drawable) obj;
 
             animationView.setVisibility(View.GONE);
+            return false;
         }
 
         @Override
-        public void b() {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             animationView.setVisibility(View.VISIBLE);
+            return false;
         }
 
     }
@@ -279,15 +281,17 @@ public class Activity_Muscular9 extends AppCompatActivity {
             this.animationView = animationView;
         }
         @Override
-        public void a(Object obj) {
+        public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             Drawable drawable = (Drawable) obj;
 
             animationView.setVisibility(View.GONE);
+            return false;
         }
 
         @Override
-        public void b() {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             animationView.setVisibility(View.VISIBLE);
+            return false;
         }
 
     }
@@ -301,15 +305,17 @@ public class Activity_Muscular9 extends AppCompatActivity {
             this.animationView = animationView;
         }
         @Override
-        public void a(Object obj) {
+        public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             Drawable drawable = (Drawable) obj;
 
             animationView.setVisibility(View.GONE);
+            return false;
         }
 
         @Override
-        public void b() {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             animationView.setVisibility(View.VISIBLE);
+            return false;
         }
 
     }

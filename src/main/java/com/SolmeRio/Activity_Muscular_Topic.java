@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.e_2;
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Topic menu with ten entries. Each entry opens its own Activity_MuscularN and passes the tapped
  * entry's text under "HEADER".
  */
-public class Activity_Muscular_Topic extends g_2 {
+public class Activity_Muscular_Topic extends AppCompatActivity {
     /**
      * This stays null whenever UniLoaders.canShowAds returned false, so the lifecycle methods
      * below check for null first.
@@ -34,7 +34,7 @@ public class Activity_Muscular_Topic extends g_2 {
         // Any exception in the banner setup is rethrown unchecked, so onCreate ends before the ten
         // listeners below are attached.
         try {
-            if (UniLoaders.canShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_Banner_Normal));

@@ -4,14 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import imaging.ImageLoadListener;
 
 /**
  * Hides the loader once the hand image is ready. On failure it shows the loader, so the animation
  * stays instead of a blank area.
  */
-public final class HandLottieListener implements ImageLoadListener<Drawable> {
+public final class HandLottieListener implements RequestListener<Drawable> {
     public HandLottieListener(LottieAnimationView lottieAnimationView) {
         this.lottieView = lottieAnimationView;
     }
@@ -19,14 +22,16 @@ public final class HandLottieListener implements ImageLoadListener<Drawable> {
     public final LottieAnimationView lottieView;
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
         lottieView.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void onLoadFailed() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         lottieView.setVisibility(View.VISIBLE);
+        return false;
     }
 
 }

@@ -4,14 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import g3.e_2;
 
 /**
  * Hides or shows lottie_loader4 over img_4. It must not be null, because each callback
  * dereferences it.
  */
-public final class Muscular1LoadListener4 implements e_2<Drawable> {
+public final class Muscular1LoadListener4 implements RequestListener<Drawable> {
     public final LottieAnimationView loadingView;
 
     public Muscular1LoadListener4(LottieAnimationView loadingView) {
@@ -19,16 +22,18 @@ public final class Muscular1LoadListener4 implements e_2<Drawable> {
     }
 
     @Override
-    public final void a(Object p) {
+    public final boolean onResourceReady(Drawable p, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
         // An argument that is not a Drawable throws ClassCastException.
         Drawable d = (Drawable) p;
         this.loadingView.setVisibility(View.GONE);
 
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.loadingView.setVisibility(View.VISIBLE);
+        return false;
     }
 }

@@ -1,13 +1,12 @@
 package com.SolmeRio;
 
-import a5.d52;
-import a5.h11;
 
 import android.content.Intent;
 
-import f5.v_2;
+import androidx.fragment.app.q0_2;
+import callbacks.AdClosedCallback;
 
-public final class OpenMuscular10AdCallback extends v_2 {
+public final class OpenMuscular10AdCallback extends AdClosedCallback {
 
     public final OpenMuscular10Click owner;
 
@@ -16,10 +15,10 @@ public final class OpenMuscular10AdCallback extends v_2 {
      * the direct path uses.
      */
     @Override
-    public final void g() {
+    public final void onAdClosed() {
         Intent intent = new Intent(owner.activity, Activity_Muscular10.class);
-        StringBuilder builder = d52.c("");
-        h11.c(owner.headerView, builder, intent, "HEADER");
+        StringBuilder builder = new StringBuilder("");
+        q0_2.d(owner.headerView, builder, intent, "HEADER", "");
         owner.activity.startActivity(intent);
     }
 

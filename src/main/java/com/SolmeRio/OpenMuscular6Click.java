@@ -25,9 +25,9 @@ public final class OpenMuscular6Click implements View.OnClickListener {
         try {
             // This static flag is shared by all ten listeners. Clearing it first sends the next
             // tap down the direct path.
-            if (UniLoaders.interstitialDue) {
+            if (UniLoaders.showInterstitial) {
                 // Show the interstitial first; the callback opens the topic
-                UniLoaders.interstitialDue = false;
+                UniLoaders.showInterstitial = false;
                 InterstitialAds.interstitialAd = new OpenMuscular6AdCallback(this);
                 InterstitialAds.showWithLoader(activity);
             } else {

@@ -1,7 +1,5 @@
 package com.SybeTix;
 
-import a5.SharedElementHelper;
-import a5.TextBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,21 +17,20 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.BaseActivity;
 
-import g3.BaseRequestOptions;
-import g3.RequestOptions;
 
-import s3.AdRequest;
-import s3.AdSize;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-public class Activity_Vascular1 extends BaseActivity {
+public class Activity_Vascular1 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.AdView adView;
+    public s3.g_2 adView;
     public TextView header_txt;
     /**
      * These texts are read only in onCreate, so a change made after that does not reach the
@@ -48,10 +45,10 @@ public class Activity_Vascular1 extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_vascular1);
         try {
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 // adView is assigned only on this branch, so every later use must allow for null.
-                adView = new s3.AdView(this);
+                adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -66,15 +63,15 @@ public class Activity_Vascular1 extends BaseActivity {
                 // Converts pixels to density-independent units and truncates: 1080 px at density
                 // 2.75 is 392.7, which becomes an ad width of 392.
                 int adWidth = (int) (adWidthPixels / density);
-                AdSize adSize = s3.AdSize.a(this, adWidth);
+                s3.f_2 adSize = s3.f_2.a(this, adWidth);
                 adView.setAdSize(adSize);
                 // request a collapsible banner anchored to the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
                 requestBuilder.a(extras);
-                AdRequest adRequest = new AdRequest(requestBuilder);
-                adView.loadAd(adRequest);
+                s3.e_2 adRequest = new s3.e_2(requestBuilder);
+                adView.b(adRequest);
                 adContainer.addView(adView);
 
             } else {
@@ -96,26 +93,26 @@ public class Activity_Vascular1 extends BaseActivity {
 
         // This options object is set up once, before the image request below uses it.
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         RoundedImageView imageView = findViewById(R.id.img_1);
         // The loader view goes to the listener, which hides or shows it as the image request
         // reports back.
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
-        RequestManager requestManager = Glide.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         p0_2.a(new StringBuilder(), imageView, requestManager)
-                .A(new ImageLoadListener(lottieAnimationView))
-                .a(options).z(imageView);
+                .listener(new ImageLoadListener(lottieAnimationView))
+                .apply(options).into(imageView);
 
         // The header text is read when the image is tapped, not when the listener is created.
         imageView.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular1.this, Activity_Image.class);
-            StringBuilder textBuilder = TextBuilder.create("");
+            StringBuilder textBuilder = new StringBuilder("");
             StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            SharedElementHelper.putImageExtra(imageView, nameBuilder, intent, "Image_Name");
+            g11.c(imageView, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
@@ -136,7 +133,7 @@ public class Activity_Vascular1 extends BaseActivity {
         // call is always reached.
         try {
             if (adView != null) {
-                adView.destroy();
+                adView.a();
             }
         } catch (Exception e) {
             // ad errors are ignored
@@ -150,7 +147,7 @@ public class Activity_Vascular1 extends BaseActivity {
         // super.onPause() always runs, and Android requires that call.
         try {
             if (adView != null) {
-                adView.pause();
+                adView.c();
             }
         } catch (Exception e) {
             // ad errors are ignored
@@ -165,7 +162,7 @@ public class Activity_Vascular1 extends BaseActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.resume();
+                adView.d();
             }
         } catch (Exception e) {
             // ad errors are ignored

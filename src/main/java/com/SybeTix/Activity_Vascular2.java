@@ -6,18 +6,16 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.BaseActivity;
 
-import s3.AdRequest;
-import s3.AdSize;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Activity_Vascular2 extends BaseActivity {
+public class Activity_Vascular2 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.AdView adView;
+    public s3.g_2 adView;
     public String dattxt1 = "\uD83D\uDD37 What does the circulatory system do?\n" +
             "\n" +
             "\uD83D\uDC49  The circulatory system’s function is to move blood throughout the body. This blood circulation keeps organs, muscles and tissues healthy and working to keep you alive.\n" +
@@ -50,9 +48,9 @@ public class Activity_Vascular2 extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_vascular2);
         try {
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.AdView(this);
+                adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -67,15 +65,15 @@ public class Activity_Vascular2 extends BaseActivity {
                 // Converts pixels to density-independent units and truncates: 720 px at density
                 // 2.0 gives an ad width of 360.
                 int adWidth = (int) (adWidthPixels / density);
-                AdSize adSize = AdSize.a(this, adWidth);
+                s3.f_2 adSize = s3.f_2.a(this, adWidth);
                 adView.setAdSize(adSize);
                 // request a collapsible banner anchored to the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
                 requestBuilder.a(extras);
-                AdRequest adRequest = new AdRequest(requestBuilder);
-                adView.loadAd(adRequest);
+                s3.e_2 adRequest = new s3.e_2(requestBuilder);
+                adView.b(adRequest);
                 adContainer.addView(adView);
 
             } else {
@@ -108,7 +106,7 @@ public class Activity_Vascular2 extends BaseActivity {
         // always completes.
         try {
             if (adView != null) {
-                adView.destroy();
+                adView.a();
             }
         } catch (Exception e) {
             // ad errors are ignored
@@ -121,7 +119,7 @@ public class Activity_Vascular2 extends BaseActivity {
         // Errors are swallowed so super.onPause(), which Android requires, is always reached.
         try {
             if (adView != null) {
-                adView.pause();
+                adView.c();
             }
         } catch (Exception e) {
             // ad errors are ignored
@@ -135,7 +133,7 @@ public class Activity_Vascular2 extends BaseActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.resume();
+                adView.d();
             }
         } catch (Exception e) {
             // ad errors are ignored

@@ -1,7 +1,5 @@
 package com.SybeTix;
 
-import a5.SharedElementHelper;
-import a5.TextBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,21 +17,20 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.BaseActivity;
 
-import g3.BaseRequestOptions;
-import g3.RequestOptions;
 
-import s3.AdRequest;
-import s3.AdSize;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-public class Activity_Vascular3 extends BaseActivity {
+public class Activity_Vascular3 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.AdView adView;
+    public s3.g_2 adView;
     public TextView header_txt;
     /**
      * The five texts are read only in onCreate and are assigned to five separate views.
@@ -71,10 +68,10 @@ public class Activity_Vascular3 extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_vascular3);
         try {
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 // adView is assigned only on this branch.
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.AdView(this);
+                adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -89,15 +86,15 @@ public class Activity_Vascular3 extends BaseActivity {
                 // Converts pixels to density-independent units and truncates: 1080 px at density
                 // 2.75 is 392.7, which becomes 392.
                 int adWidth = (int) (adWidthPixels / density);
-                AdSize adSize = s3.AdSize.a(this, adWidth);
+                s3.f_2 adSize = s3.f_2.a(this, adWidth);
                 adView.setAdSize(adSize);
                 // request a collapsible banner anchored to the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
                 requestBuilder.a(extras);
-                AdRequest adRequest = new AdRequest(requestBuilder);
-                adView.loadAd(adRequest);
+                s3.e_2 adRequest = new s3.e_2(requestBuilder);
+                adView.b(adRequest);
                 adContainer.addView(adView);
 
             } else {
@@ -118,25 +115,25 @@ public class Activity_Vascular3 extends BaseActivity {
 
         // This one options object is configured once and passed to all five image requests below.
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         RoundedImageView imageView = findViewById(R.id.img_1);
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
-        RequestManager requestManager = Glide.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         p0_2.a(new StringBuilder(), imageView, requestManager)
-                .A(new ImageLoadListener1(lottieAnimationView))
-                .a(options).z(imageView);
+                .listener(new ImageLoadListener1(lottieAnimationView))
+                .apply(options).into(imageView);
 
         // Each image opens Activity_Image on tap. The same "HEADER" and "Image_Name" keys are
         // used, but each handler passes its own image view.
         imageView.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular3.this, Activity_Image.class);
-            StringBuilder textBuilder = TextBuilder.create("");
+            StringBuilder textBuilder = new StringBuilder("");
             StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            SharedElementHelper.putImageExtra(imageView, nameBuilder, intent, "Image_Name");
+            g11.c(imageView, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
@@ -144,59 +141,59 @@ public class Activity_Vascular3 extends BaseActivity {
         // hides its own loader.
         RoundedImageView imageView_2 = findViewById(R.id.img_2);
         LottieAnimationView lottieloader2 = findViewById(R.id.lottie_loader2);
-        RequestManager requestManager2= Glide.c(this).d(this);
+        RequestManager requestManager2= Glide.with(this);
         p0_2.a(new StringBuilder(), imageView_2, requestManager2)
-                .A(new ImageLoadListener2(lottieloader2))
-                .a(options).z(imageView_2);
+                .listener(new ImageLoadListener2(lottieloader2))
+                .apply(options).into(imageView_2);
 
         imageView_2.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular3.this, Activity_Image.class);
-            StringBuilder textBuilder = TextBuilder.create("");
+            StringBuilder textBuilder = new StringBuilder("");
             StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            SharedElementHelper.putImageExtra(imageView_2, nameBuilder, intent, "Image_Name");
+            g11.c(imageView_2, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
         RoundedImageView imageView_3 = findViewById(R.id.img_3);
         LottieAnimationView lottieAnimationView3 = findViewById(R.id.lottie_loader3);
-        RequestManager requestManager3= Glide.c(this).d(this);
+        RequestManager requestManager3= Glide.with(this);
         p0_2.a(new StringBuilder(), imageView_3, requestManager3)
-                .A(new ImageLoadListener3(lottieAnimationView3))
-                .a(options).z(imageView_3);
+                .listener(new ImageLoadListener3(lottieAnimationView3))
+                .apply(options).into(imageView_3);
 
         imageView_3.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular3.this, Activity_Image.class);
-            StringBuilder textBuilder = TextBuilder.create("");
+            StringBuilder textBuilder = new StringBuilder("");
             StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            SharedElementHelper.putImageExtra(imageView_3, nameBuilder, intent, "Image_Name");
+            g11.c(imageView_3, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
         RoundedImageView imageView_4 = findViewById(R.id.img_4);
         LottieAnimationView lottieAnimationView4 = findViewById(R.id.lottie_loader4);
-        RequestManager requestManager4 = Glide.c(this).d(this);
+        RequestManager requestManager4 = Glide.with(this);
         p0_2.a(new StringBuilder(), imageView_4, requestManager4)
-                .A(new ImageLoadListener4(lottieAnimationView4))
-                .a(options).z(imageView_4);
+                .listener(new ImageLoadListener4(lottieAnimationView4))
+                .apply(options).into(imageView_4);
         imageView_4.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular3.this, Activity_Image.class);
-            StringBuilder textBuilder = TextBuilder.create("");
+            StringBuilder textBuilder = new StringBuilder("");
             StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            SharedElementHelper.putImageExtra(imageView_4, nameBuilder, intent, "Image_Name");
+            g11.c(imageView_4, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
         RoundedImageView imageView_5 = findViewById(R.id.img_5);
         LottieAnimationView lottieLoader5 = findViewById(R.id.lottie_loader5);
-        RequestManager requestManager5 = Glide.c(this).d(this);
+        RequestManager requestManager5 = Glide.with(this);
         p0_2.a(new StringBuilder(), imageView_5, requestManager5)
-                .A(new ImageLoadListener5(lottieLoader5))
-                .a(options).z(imageView_5);
+                .listener(new ImageLoadListener5(lottieLoader5))
+                .apply(options).into(imageView_5);
         imageView_5.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular3.this, Activity_Image.class);
-            StringBuilder textBuilder = TextBuilder.create("");
+            StringBuilder textBuilder = new StringBuilder("");
             StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            SharedElementHelper.putImageExtra(imageView_5, nameBuilder, intent, "Image_Name");
+            g11.c(imageView_5, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
@@ -222,7 +219,7 @@ public class Activity_Vascular3 extends BaseActivity {
         // completes.
         try {
             if (adView != null) {
-                adView.destroy();
+                adView.a();
             }
         } catch (Exception e) {
             // ad errors are ignored
@@ -235,7 +232,7 @@ public class Activity_Vascular3 extends BaseActivity {
         // Errors are swallowed so super.onPause(), which Android requires, is always reached.
         try {
             if (adView != null) {
-                adView.pause();
+                adView.c();
             }
         } catch (Exception e) {
             // ad errors are ignored
@@ -249,7 +246,7 @@ public class Activity_Vascular3 extends BaseActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.resume();
+                adView.d();
             }
         } catch (Exception e) {
             // ad errors are ignored

@@ -9,19 +9,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.e_2;
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen showing the header passed in by the topic list plus a fixed body text, with a
  * banner sized from the screen width when UniLoaders.a allows it.
  */
-public class Activity_Vascular4 extends g_2 {
+public class Activity_Vascular4 extends AppCompatActivity {
     public FrameLayout adContainer;
     public s3.g_2 adView;
 
@@ -34,7 +34,7 @@ public class Activity_Vascular4 extends g_2 {
         try {
             // When this is false, adView stays null, and the null checks in onDestroy, onPause and
             // onResume depend on that.
-            if (UniLoaders.a(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));

@@ -9,18 +9,18 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.e_2;
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen with the same banner setup as Activity_Vascular4 but with two text blocks.
  */
-public class Activity_Vascular5 extends g_2 {
+public class Activity_Vascular5 extends AppCompatActivity {
     public FrameLayout adContainer;
     public s3.g_2 adView;
 
@@ -33,7 +33,7 @@ public class Activity_Vascular5 extends g_2 {
         try {
             // When this is false, no banner exists and adView stays null for the lifecycle
             // methods.
-            if (UniLoaders.a(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));

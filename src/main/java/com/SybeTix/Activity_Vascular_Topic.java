@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.e_2;
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Topic list. Each of five text items opens its own detail activity, directly or after an
  * interstitial.
  */
-public class Activity_Vascular_Topic extends g_2 {
+public class Activity_Vascular_Topic extends AppCompatActivity {
     public FrameLayout adContainer;
     public s3.g_2 adView;
 
@@ -29,7 +29,7 @@ public class Activity_Vascular_Topic extends g_2 {
   
 		try {
             // adView stays null when this is false, and the lifecycle null checks rely on that.
-            if (UniLoaders.a(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_Banner_Normal));

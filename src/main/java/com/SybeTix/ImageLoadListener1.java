@@ -3,8 +3,11 @@ package com.SybeTix;
 import android.graphics.drawable.Drawable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import g3.RequestListener;
 
 /**
  * Hides its loader when a() receives a drawable and shows it again when b() is called.
@@ -17,13 +20,15 @@ public final class ImageLoadListener1 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // 8 is View.GONE, so the loader also gives up its layout space.
         this.loader.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.loader.setVisibility(0);
+        return false;
     }
 }

@@ -1,8 +1,8 @@
 package com.SybeTix;
 
 import android.content.Intent;
+import callbacks.AdClosedCallback;
 
-import f5.AdClosedCallback;
 
 /**
  * Callback that opens Activity_Vascular3 from the interstitial path and must match the listener's
@@ -17,7 +17,7 @@ public final class TopicItem3AdAction extends AdClosedCallback {
   }
 
   @Override
-  public final void g() {
+  public final void onAdClosed() {
     Intent vd3Intent = new Intent(listener.topic, Activity_Vascular3.class);
     // The extra is made a String so getStringExtra can read it.
     vd3Intent.putExtra("HEADER", "" + listener.headerView.getText());

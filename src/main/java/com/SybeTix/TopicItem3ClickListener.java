@@ -9,7 +9,7 @@ import app.ads.InterstitialAds;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 
 /**
- * Opens Activity_Vascular3 for the tapped item, taking the interstitial path when UniLoaders.n is
+ * Opens Activity_Vascular3 for the tapped item, taking the interstitial path when UniLoaders.showInterstitial is
  * set.
  */
 public final class TopicItem3ClickListener implements View.OnClickListener {
@@ -26,9 +26,9 @@ public final class TopicItem3ClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     try {
       // When an interstitial is due, the topic opens from the ad callback instead
-      if (UniLoaders.n) {
+      if (UniLoaders.showInterstitial) {
         // Cleared before showing, so later clicks navigate directly until n is set again.
-        UniLoaders.n = false;
+        UniLoaders.showInterstitial = false;
         // A static slot, so each click replaces the previous callback.
         InterstitialAds.interstitialAd = new TopicItem3AdAction(this);
         InterstitialAds.showWithLoader(topic);

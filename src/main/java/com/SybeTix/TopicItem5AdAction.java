@@ -1,8 +1,8 @@
 package com.SybeTix;
 
 import android.content.Intent;
+import callbacks.AdClosedCallback;
 
-import f5.AdClosedCallback;
 
 /**
  * Callback that opens Activity_Vascular5 from the interstitial path and must match the listener's
@@ -17,7 +17,7 @@ public final class TopicItem5AdAction extends AdClosedCallback {
   }
 
   @Override
-  public final void g() {
+  public final void onAdClosed() {
     Intent vd5Intent = new Intent(listener.topic, Activity_Vascular5.class);
     // The extra is made a String so getStringExtra can read it.
     vd5Intent.putExtra("HEADER", "" + listener.headerView.getText());

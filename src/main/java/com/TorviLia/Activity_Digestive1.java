@@ -1,7 +1,5 @@
 package com.TorviLia;
 
-import util.SharedElementHelper;
-import util.TextBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,29 +14,30 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import compat.CompatActivity;
 
-import imageload.BaseImageOptions;
-import imageload.ImageLoadListener;
-import imageload.ImageOptions;
 
 import android.graphics.drawable.Drawable;
 
-import ads.BannerRequest;
-import ads.BannerSize;
-import ads.BannerView;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public class Activity_Digestive1 extends CompatActivity {
+public class Activity_Digestive1 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public BannerView adView;
+    public s3.g_2 adView;
 
     public TextView headerText;
 
@@ -55,11 +54,11 @@ public class Activity_Digestive1 extends CompatActivity {
         try {
             // adView is created only when this check passes. Otherwise it stays null, which is why
             // the pause, resume and destroy handlers test it before use.
-            if (UniLoaders.canShowBanner(Activity_Digestive1.this)) {
-                // Retrieve the FrameLayout where we will append the AdView
+            if (UniLoaders.isConnected(Activity_Digestive1.this)) {
+                // Retrieve the FrameLayout where we will append the s3.g_2
                 adContainer = findViewById(R.id.ad_view_container);
-                // Create a new Banner AdView
-                adView = new BannerView(this);
+                // Create a new Banner s3.g_2
+                adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 // Banner width in dp: the container's width, or the screen's while the container is not laid out
                 Display display = getWindowManager().getDefaultDisplay();
@@ -71,18 +70,18 @@ public class Activity_Digestive1 extends CompatActivity {
                 // the container has not been laid out yet, so getWidth() returns 0 and the screen
                 // width is used instead. For example, 1080 px at density 2.625 gives 411.43, which
                 // is cast to 411 dp.
-                BannerSize adSize = BannerSize.forWidth(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
+                s3.f_2 adSize = s3.f_2.a(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
                 // Set the adaptive ad size to the ad view.
                 adView.setAdSize(adSize);
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                BannerRequest.Builder builder = new BannerRequest.Builder();
-                builder.addExtras(extras);
+                s3.e_2.a_2 builder = new s3.e_2.a_2();
+                builder.a(extras);
                 // The extras must be on the builder before the request is built from it.
-                BannerRequest adRequest = new BannerRequest(builder);
-                // Start loading the Banner AdView
-                adView.loadAd(adRequest);
-                // Append the AdView to the FrameLayout
+                s3.e_2 adRequest = new s3.e_2(builder);
+                // Start loading the Banner s3.g_2
+                adView.b(adRequest);
+                // Append the s3.g_2 to the FrameLayout
                 adContainer.addView(adView);
             } else {
                 // Collapse the banner area
@@ -99,29 +98,29 @@ public class Activity_Digestive1 extends CompatActivity {
         headerText.setText(getIntent().getStringExtra("HEADER"));
 
         // The transparent placeholder leaves the image area blank until the image arrives.
-        BaseImageOptions<ImageOptions> options = new ImageOptions();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         options.placeholder(R.drawable.transparent_img);
         options.centerCrop();
         options.dontAnimate();
-        options.skipCache();
+        options.dontTransform();
 
         RoundedImageView imageView = findViewById(R.id.img_1);
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
 
-        i_2 glide = b_2.c(Activity_Digestive1.this).d(Activity_Digestive1.this);
+        RequestManager glide = Glide.with(Activity_Digestive1.this);
 
         StringBuilder builder = new StringBuilder();
-        boolean imageLoadFlag = UniLoaders.imageLoadFlag;
+        boolean imageLoadFlag = UniLoaders.loaderFlag;
         p0_2.a(builder, imageView, glide)
-                .A(new LoaderListener(lottieAnimationView)) // Enable the custom loading animation check
-                .a(options)
-                .z(imageView); // Load into the ImageView
+                .listener(new LoaderListener(lottieAnimationView)) // Enable the custom loading animation check
+                .apply(options)
+                .into(imageView); // Load into the ImageView
 
         imageView.setOnClickListener(view -> {
             Intent intent = new Intent(Activity_Digestive1.this, Activity_Image.class);
 
-            StringBuilder appended_type_bun = q0_2.d(headerText, TextBuilder.of(""), intent, "HEADER", "");
-            SharedElementHelper.appendExtra(imageView, appended_type_bun, intent, "Image_Name");
+            StringBuilder appended_type_bun = q0_2.d(headerText, new StringBuilder(""), intent, "HEADER", "");
+            g11.c(imageView, appended_type_bun, intent, "Image_Name");
             startActivity(intent);
         });
 
@@ -135,7 +134,7 @@ public class Activity_Digestive1 extends CompatActivity {
     }
 
     // Custom Loading feature for the ImageView
-    public static final class LoaderListener implements ImageLoadListener<Drawable> {
+    public static final class LoaderListener implements RequestListener<Drawable> {
         /**
          * Static nested class, so the listener holds only the animation view and no reference to
          * the activity.
@@ -147,13 +146,15 @@ public class Activity_Digestive1 extends CompatActivity {
         }
 
         @Override
-        public void onResourceReady(Object resource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             lottieAnimationView.setVisibility(View.GONE); // Hide the animation view when the image is ready
+            return false;
         }
 
         @Override
-        public void onLoadStarted() {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             lottieAnimationView.setVisibility(View.VISIBLE); // Show the animation view when loading starts
+            return false;
         }
     }
 
@@ -161,9 +162,9 @@ public class Activity_Digestive1 extends CompatActivity {
     public final void onDestroy() {
         // Errors from destroying the banner are swallowed so that super.onDestroy() always runs.
         try {
-            // If the Banner AdView exists, destroy it when the activity is about to be destroyed
+            // If the Banner s3.g_2 exists, destroy it when the activity is about to be destroyed
             if (adView != null) {
-                adView.destroy();
+                adView.a();
             }
         } catch (Exception e) {
         }
@@ -176,7 +177,7 @@ public class Activity_Digestive1 extends CompatActivity {
             // The banner is paused before super.onPause(). Exceptions are ignored so the
             // superclass call is never skipped.
             if (adView != null) {
-                adView.pause();
+                adView.c();
             }
         } catch (Exception ignored) {
         }
@@ -190,7 +191,7 @@ public class Activity_Digestive1 extends CompatActivity {
             // This mirrors onPause: the superclass resumes first, then the banner, and a failing
             // resume is ignored.
             if (adView != null) {
-                adView.resume();
+                adView.d();
             }
         } catch (Exception ignored) {
         }

@@ -1,7 +1,5 @@
 package com.TorviLia;
 
-import util.SharedElementHelper;
-import util.TextBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,29 +14,30 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import compat.CompatActivity;
 
-import imageload.BaseImageOptions;
-import imageload.ImageLoadListener;
-import imageload.ImageOptions;
 
 import android.graphics.drawable.Drawable;
 
-import ads.BannerRequest;
-import ads.BannerSize;
-import ads.BannerView;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public class Activity_Digestive2 extends CompatActivity {
+public class Activity_Digestive2 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public BannerView adView;
+    public s3.g_2 adView;
     public TextView headerText;
     public String Desc1 = "👉 The digestive tract begins at the lips and ends at the anus. It consists of the mouth, or oral cavity, with its teeth, for grinding the food, and its tongue, which serves to knead food and mix it with saliva; the throat, or pharynx; the esophagus; the stomach; the small intestine, consisting of the duodenum, the jejunum, and the ileum; and the large intestine, consisting of the cecum, a closed-end sac connecting with the ileum, the ascending colon, the transverse colon, the descending colon, and the sigmoid colon, which terminates in the rectum.";
     public String Desc2 = "👉 Glands contributing digestive juices include the salivary glands, the gastric glands in the stomach lining, the pancreas, and the liver and its adjuncts—the gallbladder and bile ducts. All of these organs and glands contribute to the physical and chemical breaking down of ingested food and to the eventual elimination of nondigestible wastes. Their structures and functions are described step by step in this section.";
@@ -52,11 +51,11 @@ public class Activity_Digestive2 extends CompatActivity {
         try {
             // When this returns false, adView is never assigned, and the lifecycle handlers below
             // rely on its null check.
-            if (UniLoaders.canShowBanner(Activity_Digestive2.this)) {
-                // Retrieve the FrameLayout where we will append the AdView
+            if (UniLoaders.isConnected(Activity_Digestive2.this)) {
+                // Retrieve the FrameLayout where we will append the s3.g_2
                 adContainer = findViewById(R.id.ad_view_container);
-                // Create a new Banner AdView
-                adView = new BannerView(this);
+                // Create a new Banner s3.g_2
+                adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 // Banner width in dp: the container's width, or the screen's while the container is not laid out
                 Display display = getWindowManager().getDefaultDisplay();
@@ -67,18 +66,18 @@ public class Activity_Digestive2 extends CompatActivity {
                 // The width is converted from pixels to dp and truncated. The container is not
                 // measured yet at this point, so its width reads 0 and the screen width stands in.
                 // For example, 720 px at density 2.0 gives 360 dp.
-                BannerSize adSize = BannerSize.forWidth(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
+                s3.f_2 adSize = s3.f_2.a(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
                 // Set the adaptive ad size to the ad view.
                 adView.setAdSize(adSize);
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                BannerRequest.Builder builder = new BannerRequest.Builder();
-                builder.addExtras(extras);
+                s3.e_2.a_2 builder = new s3.e_2.a_2();
+                builder.a(extras);
                 // The request is built only after the extras are added to the builder.
-                BannerRequest adRequest = new BannerRequest(builder);
-                // Start loading the Banner AdView
-                adView.loadAd(adRequest);
-                // Append the AdView to the FrameLayout
+                s3.e_2 adRequest = new s3.e_2(builder);
+                // Start loading the Banner s3.g_2
+                adView.b(adRequest);
+                // Append the s3.g_2 to the FrameLayout
                 adContainer.addView(adView);
             } else {
                 // Collapse the banner area
@@ -95,29 +94,29 @@ public class Activity_Digestive2 extends CompatActivity {
         headerText.setText(getIntent().getStringExtra("HEADER"));
 
         // The transparent placeholder keeps the image slot blank while the image loads.
-        BaseImageOptions<ImageOptions> options = new ImageOptions();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         options.placeholder(R.drawable.transparent_img);
         options.centerCrop();
         options.dontAnimate();
-        options.skipCache();
+        options.dontTransform();
 
         RoundedImageView imageView = findViewById(R.id.img_1);
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
 
-        i_2 glide = b_2.c(Activity_Digestive2.this).d(Activity_Digestive2.this);
+        RequestManager glide = Glide.with(Activity_Digestive2.this);
 
         StringBuilder builder = new StringBuilder();
-        boolean imageLoadFlag = UniLoaders.imageLoadFlag;
+        boolean imageLoadFlag = UniLoaders.loaderFlag;
         p0_2.a(builder, imageView, glide)
-                .A(new LoaderListener(lottieAnimationView)) // Enable the custom loading animation check
-                .a(options)
-                .z(imageView); // Load into the ImageView
+                .listener(new LoaderListener(lottieAnimationView)) // Enable the custom loading animation check
+                .apply(options)
+                .into(imageView); // Load into the ImageView
 
         imageView.setOnClickListener(view -> {
             Intent intent = new Intent(Activity_Digestive2.this, Activity_Image.class);
 
-            StringBuilder appended_type_bun = q0_2.d(headerText, TextBuilder.of(""), intent, "HEADER", "");
-            SharedElementHelper.appendExtra(imageView, appended_type_bun, intent, "Image_Name");
+            StringBuilder appended_type_bun = q0_2.d(headerText, new StringBuilder(""), intent, "HEADER", "");
+            g11.c(imageView, appended_type_bun, intent, "Image_Name");
             startActivity(intent);
         });
 
@@ -129,7 +128,7 @@ public class Activity_Digestive2 extends CompatActivity {
     }
 
     // Custom Loading feature for the ImageView
-    public static final class LoaderListener implements ImageLoadListener<Drawable> {
+    public static final class LoaderListener implements RequestListener<Drawable> {
         /**
          * The class is static, so the listener keeps the animation view alive but not the
          * enclosing activity.
@@ -141,23 +140,25 @@ public class Activity_Digestive2 extends CompatActivity {
         }
 
         @Override
-        public void onResourceReady(Object resource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             lottieAnimationView.setVisibility(View.GONE); // Hide the animation view when the image is ready
+            return false;
         }
 
         @Override
-        public void onLoadStarted() {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             lottieAnimationView.setVisibility(View.VISIBLE); // Show the animation view when loading starts
+            return false;
         }
     }
 
     @Override
     public final void onDestroy() {
         try {
-            // If the Banner AdView exists, destroy it when the activity is about to be destroyed
+            // If the Banner s3.g_2 exists, destroy it when the activity is about to be destroyed
             if (adView != null) {
                 // Failures here are swallowed so that super.onDestroy() is still reached.
-                adView.destroy();
+                adView.a();
             }
         } catch (Exception e) {
         }
@@ -170,7 +171,7 @@ public class Activity_Digestive2 extends CompatActivity {
             if (adView != null) {
                 // The banner pauses before the superclass does. An exception from it is ignored so
                 // super.onPause() always runs.
-                adView.pause();
+                adView.c();
             }
         } catch (Exception ignored) {
         }
@@ -184,7 +185,7 @@ public class Activity_Digestive2 extends CompatActivity {
             if (adView != null) {
                 // The banner resumes only after super.onResume(), the reverse of the order in
                 // onPause.
-                adView.resume();
+                adView.d();
             }
         } catch (Exception ignored) {
         }

@@ -1,6 +1,5 @@
 package com.TorviLia;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -16,21 +15,24 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Screen with a header, one tappable image and four text blocks, plus an optional top banner. The
  * header text comes from the "HEADER" intent extra.
  */
-public class Activity_Digestive3 extends g_2 {
+public class Activity_Digestive3 extends AppCompatActivity {
     /**
      * adContainer and adView stay null when ads are not allowed, and the lifecycle methods below
      * rely on that null check.
@@ -57,7 +59,7 @@ public class Activity_Digestive3 extends g_2 {
         setContentView(R.layout.activity_digestive3);
         try {
             // Only this branch assigns adView, so every later use has to allow for it being null.
-            if (UniLoaders.canShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
                 this.adView = new s3.g_2(this);
                 this.adView.setAdUnitId(getString(R.string.New_BannerColl));
@@ -104,11 +106,11 @@ public class Activity_Digestive3 extends g_2 {
 
         // These options are applied to the image load below through .a(options), after the
         // listener and before the target.
-        g3.a_2<g3.f_2> options = new g3.f_2();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         final RoundedImageView roundedImage = findViewById(R.id.img_1);
         // lottieView is only toggled by LottieVisibilityListener: hidden through a(...) and shown
@@ -118,12 +120,12 @@ public class Activity_Digestive3 extends g_2 {
 
 
 
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
-        boolean evaluate = UniLoaders.useWebp;
+        boolean evaluate = UniLoaders.loaderFlag;
         // The chain attaches the listener first, then the options, and ends by targeting
         // roundedImage.
-        p0_2.a(builder, roundedImage, requestManager).A(new LottieVisibilityListener(lottieView)).a(options).z(roundedImage);
+        p0_2.a(builder, roundedImage, requestManager).listener(new LottieVisibilityListener(lottieView)).apply(options).into(roundedImage);
 
         // A tap opens Activity_Image with the header text under "HEADER" and a value built from
         // roundedImage under "Image_Name".
@@ -131,7 +133,7 @@ public class Activity_Digestive3 extends g_2 {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Activity_Digestive3.this, Activity_Image.class);
-                StringBuilder headerBuilder = d52.c("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 // headerText is read at tap time, so the extra carries whatever the header shows
                 // at that moment.
                 StringBuilder nameBuilder = q0_2.d(Activity_Digestive3.this.headerText, headerBuilder, intent, "HEADER", "");

@@ -1,6 +1,5 @@
 package com.TorviLia;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -16,21 +15,24 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Same screen as Activity_Digestive3 but with three text blocks. The header comes from the
  * "HEADER" intent extra.
  */
-public class Activity_Digestive4 extends g_2 {
+public class Activity_Digestive4 extends AppCompatActivity {
     /**
      * Both ad fields stay null when ads are not allowed, and the lifecycle methods check for that.
      */
@@ -55,7 +57,7 @@ public class Activity_Digestive4 extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_digestive4);
         try {
-            if (UniLoaders.canShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
                 this.adView = new s3.g_2(this);
                 this.adView.setAdUnitId(getString(R.string.New_BannerColl));
@@ -99,11 +101,11 @@ public class Activity_Digestive4 extends g_2 {
         this.headerText.setText(getIntent().getStringExtra("HEADER"));
 
 
-        g3.a_2<g3.f_2> options = new g3.f_2();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         final RoundedImageView roundedImage = findViewById(R.id.img_1);
         final LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
@@ -111,12 +113,12 @@ public class Activity_Digestive4 extends g_2 {
 
 
 
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
-        boolean evaluate = UniLoaders.useWebp;
+        boolean evaluate = UniLoaders.loaderFlag;
         // Digestive4LottieVisibilityListener hides lottieView through a(...) and shows it through
         // b().
-        p0_2.a(builder, roundedImage, requestManager).A(new Digestive4LottieVisibilityListener(lottieView)).a(options).z(roundedImage);
+        p0_2.a(builder, roundedImage, requestManager).listener(new Digestive4LottieVisibilityListener(lottieView)).apply(options).into(roundedImage);
 
         // Opens Activity_Image with the header text at tap time under "HEADER" and a value built
         // from roundedImage under "Image_Name".
@@ -124,7 +126,7 @@ public class Activity_Digestive4 extends g_2 {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Activity_Digestive4.this, Activity_Image.class);
-                StringBuilder headerBuilder = d52.c("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder nameBuilder = q0_2.d(Activity_Digestive4.this.headerText, headerBuilder, intent, "HEADER", "");
                 g11.c(roundedImage, nameBuilder, intent, "Image_Name");
                 Activity_Digestive4.this.startActivity(intent);

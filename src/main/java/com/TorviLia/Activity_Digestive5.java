@@ -1,6 +1,5 @@
 package com.TorviLia;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -16,21 +15,24 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Screen with one header, one image and three fixed text sections. When ads are enabled it also
  * creates the banner and forwards onPause, onResume and onDestroy to it.
  */
-public class Activity_Digestive5 extends g_2 {
+public class Activity_Digestive5 extends AppCompatActivity {
     /**
      * Stays null whenever UniLoaders.shouldShowAds returns false, so every lifecycle handler below
      * checks it first.
@@ -53,7 +55,7 @@ public class Activity_Digestive5 extends g_2 {
         try {
             // Any exception during ad setup is rethrown as a RuntimeException and ends onCreate.
             // The lifecycle handlers below swallow theirs instead.
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
@@ -108,30 +110,30 @@ public class Activity_Digestive5 extends g_2 {
         // If the "HEADER" extra is absent this passes null, and TextView shows that as empty text.
         headerText.setText(getIntent().getStringExtra("HEADER"));
 
-        g3.a_2<g3.f_2> options = new g3.f_2();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
 
         RoundedImageView image =  findViewById(R.id.img_1);
 
         final LottieAnimationView loaderView = findViewById(R.id.lottie_loader);
 
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
         boolean loaderFlag = UniLoaders.loaderFlag;
         // The listener hides loaderView when its a() receives the drawable and shows it again in
         // b(). The chain ends on the same image view.
-        p0_2.a(builder, image, requestManager).A(new LoaderVisibilityListener(loaderView)).a(options).z(image);
+        p0_2.a(builder, image, requestManager).listener(new LoaderVisibilityListener(loaderView)).apply(options).into(image);
 
         image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(Activity_Digestive5.this, Activity_Image.class);
                 // The intent is filled through these calls before startActivity. "HEADER" is the
                 // same key this screen reads its own title from.
-                g11.c(image, q0_2.d(headerText, d52.c(""), i, "HEADER", ""), i, "Image_Name");
+                g11.c(image, q0_2.d(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
                 startActivity(i);
             }
 

@@ -1,6 +1,5 @@
 package com.TorviLia;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -16,20 +15,23 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Same structure as Activity_Digestive5, with its own layout, its own three texts and one image.
  */
-public class Activity_Digestive6 extends g_2 {
+public class Activity_Digestive6 extends AppCompatActivity {
     /**
      * Null when ads are disabled; the lifecycle handlers rely on that null check.
      */
@@ -51,7 +53,7 @@ public class Activity_Digestive6 extends g_2 {
         try {
             // Exceptions in ad setup are rethrown and stop onCreate, unlike the silent catches in
             // the lifecycle handlers.
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
@@ -103,28 +105,28 @@ public class Activity_Digestive6 extends g_2 {
         // A missing "HEADER" extra gives null, which shows as empty text.
         headerText.setText(getIntent().getStringExtra("HEADER"));
 
-        g3.a_2<g3.f_2> options = new g3.f_2();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
 
         RoundedImageView image = (RoundedImageView) findViewById(R.id.img_1);
 
         final LottieAnimationView loaderView = findViewById(R.id.lottie_loader);
 
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
         boolean loaderFlag = UniLoaders.loaderFlag;
         // The listener instance is tied to this screen's loaderView; a() hides it and b() shows
         // it.
-        p0_2.a(builder, image, requestManager).A(new Digestive6LoaderVisibilityListener(loaderView)).a(options).z(image);
+        p0_2.a(builder, image, requestManager).listener(new Digestive6LoaderVisibilityListener(loaderView)).apply(options).into(image);
 
         image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(Activity_Digestive6.this, Activity_Image.class);
-                g11.c(image, q0_2.d(headerText, d52.c(""), i, "HEADER", ""), i, "Image_Name");
+                g11.c(image, q0_2.d(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
                 startActivity(i);
             }
 

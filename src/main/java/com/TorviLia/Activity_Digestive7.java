@@ -1,6 +1,5 @@
 package com.TorviLia;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -16,21 +15,24 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Screen with three images, each with its own loader, plus three text sections. The ad handling
  * matches the other digestive screens.
  */
-public class Activity_Digestive7 extends g_2 {
+public class Activity_Digestive7 extends AppCompatActivity {
     /**
      * Left null when ads are off, which is why every lifecycle handler tests it.
      */
@@ -51,7 +53,7 @@ public class Activity_Digestive7 extends g_2 {
         try {
             // A setup exception is rethrown as a RuntimeException and stops onCreate rather than
             // being ignored.
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
@@ -103,26 +105,26 @@ public class Activity_Digestive7 extends g_2 {
         // An absent "HEADER" extra passes null, displayed as empty text.
         headerText.setText(getIntent().getStringExtra("HEADER"));
 
-        g3.a_2<g3.f_2> options = new g3.f_2();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
 
         RoundedImageView image = (RoundedImageView) findViewById(R.id.img_1);
 
         final LottieAnimationView loaderView = findViewById(R.id.lottie_loader);
 
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
         boolean loaderFlag = UniLoaders.loaderFlag;
-        p0_2.a(builder, image, requestManager).A(new Digestive7LoaderVisibilityListener(loaderView)).a(options).z(image);
+        p0_2.a(builder, image, requestManager).listener(new Digestive7LoaderVisibilityListener(loaderView)).apply(options).into(image);
 
         image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(Activity_Digestive7.this, Activity_Image.class);
-                g11.c(image, q0_2.d(headerText, d52.c(""), i, "HEADER", ""), i, "Image_Name");
+                g11.c(image, q0_2.d(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
                 startActivity(i);
             }
 
@@ -134,16 +136,16 @@ public class Activity_Digestive7 extends g_2 {
         RoundedImageView image2 = (RoundedImageView) findViewById(R.id.img_2);
         final LottieAnimationView loaderView2 = findViewById(R.id.lottie_loader2);
 
-        i_2 requestManager2 = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager requestManager2 = Glide.with(this);
         // The same options object is reused for all three image requests.
-        p0_2.a(new StringBuilder(), image2, requestManager2).A(new LoaderVisibilityListener2(loaderView2)).a(options).z(image2);
+        p0_2.a(new StringBuilder(), image2, requestManager2).listener(new LoaderVisibilityListener2(loaderView2)).apply(options).into(image2);
 
         image2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(Activity_Digestive7.this, Activity_Image.class);
                 // Every image opens the same screen with the same header under "HEADER". Only the
                 // image view passed in differs.
-                g11.c(image2, q0_2.d(headerText, d52.c(""), i, "HEADER", ""), i, "Image_Name");
+                g11.c(image2, q0_2.d(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
                 startActivity(i);
             }
 
@@ -152,13 +154,13 @@ public class Activity_Digestive7 extends g_2 {
         RoundedImageView image3 = (RoundedImageView) findViewById(R.id.img_3);
         final LottieAnimationView loaderView3 = findViewById(R.id.lottie_loader3);
 
-        i_2 requestManager3 = com.bumptech.glide.b_2.c(this).d(this);
-        p0_2.a(new StringBuilder(), image3, requestManager3).A(new LoaderVisibilityListener3(loaderView3)).a(options).z(image3);
+        RequestManager requestManager3 = Glide.with(this);
+        p0_2.a(new StringBuilder(), image3, requestManager3).listener(new LoaderVisibilityListener3(loaderView3)).apply(options).into(image3);
 
         image3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(Activity_Digestive7.this, Activity_Image.class);
-                g11.c(image3, q0_2.d(headerText, d52.c(""), i, "HEADER", ""), i, "Image_Name");
+                g11.c(image3, q0_2.d(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
                 startActivity(i);
             }
 

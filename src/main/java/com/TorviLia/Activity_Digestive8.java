@@ -1,6 +1,5 @@
 package com.TorviLia;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -18,18 +17,21 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Screen with a header taken from the "HEADER" intent extra, three images that each open
  * Activity_Image, three fixed text sections and, when ads are enabled, a banner.
  */
-public class Activity_Digestive8 extends g_2 {
+public class Activity_Digestive8 extends AppCompatActivity {
 
     public FrameLayout adContainer;
     public s3.g_2 adView;
@@ -73,7 +75,7 @@ public class Activity_Digestive8 extends g_2 {
         try {
             // When ads are disabled adView stays null, which the lifecycle methods below check
             // for.
-            if (UniLoaders.isAdsEnabled(this)) {
+            if (UniLoaders.isConnected(this)) {
                 this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
                 this.adView = new s3.g_2(this);
                 this.adView.setAdUnitId(getString(R.string.New_BannerColl));
@@ -111,14 +113,14 @@ public class Activity_Digestive8 extends g_2 {
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
         // One options object is shared by all three image loads, so any change here applies to
         // each.
-        g3.a_2<g3.f_2> options = new g3.f_2();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
         // Each load gets its own listener bound to its own loader view, so the three loader views
         // are shown and hidden independently.
-        p0_2.a(new StringBuilder(), img_1, com.bumptech.glide.b_2.c(this).d(this)).A(new LoaderVisibilityListenerOne(lottieAnimationView)).a(options).z(img_1);
+        p0_2.a(new StringBuilder(), img_1, Glide.with(this)).listener(new LoaderVisibilityListenerOne(lottieAnimationView)).apply(options).into(img_1);
 
         // The header is read from header_text at click time, not from the intent. The extras go
         // under the keys "HEADER" and "Image_Name".
@@ -126,7 +128,7 @@ public class Activity_Digestive8 extends g_2 {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Digestive8.this, Activity_Image.class);
-                StringBuilder dHeader = d52.c("");
+                StringBuilder dHeader = new StringBuilder("");
                 StringBuilder dHeader2 = q0_2.d(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
                 g11.c(img_1, dHeader2, intent, "Image_Name");
                 Activity_Digestive8.this.startActivity(intent);
@@ -137,12 +139,12 @@ public class Activity_Digestive8 extends g_2 {
         // when changing one.
         final RoundedImageView img_2 = findViewById(R.id.img_2);
         LottieAnimationView lottieAnimationView2 = findViewById(R.id.lottie_loader2);
-        p0_2.a(new StringBuilder(), img_2, com.bumptech.glide.b_2.c(this).d(this)).A(new LoaderVisibilityListenerTwo(lottieAnimationView2)).a(options).z(img_2);
+        p0_2.a(new StringBuilder(), img_2, Glide.with(this)).listener(new LoaderVisibilityListenerTwo(lottieAnimationView2)).apply(options).into(img_2);
         img_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Digestive8.this, Activity_Image.class);
-                StringBuilder dHeader = d52.c("");
+                StringBuilder dHeader = new StringBuilder("");
                 StringBuilder dHeader2 = q0_2.d(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
                 g11.c(img_2, dHeader2, intent, "Image_Name");
                 Activity_Digestive8.this.startActivity(intent);
@@ -151,12 +153,12 @@ public class Activity_Digestive8 extends g_2 {
 
         final RoundedImageView img_3 = findViewById(R.id.img_3);
         LottieAnimationView lottieAnimationView3 = findViewById(R.id.lottie_loader3);
-        p0_2.a(new StringBuilder(), img_3, com.bumptech.glide.b_2.c(this).d(this)).A(new  LoaderVisibilityListenerThree(lottieAnimationView3)).a(options).z(img_3);
+        p0_2.a(new StringBuilder(), img_3, Glide.with(this)).listener(new  LoaderVisibilityListenerThree(lottieAnimationView3)).apply(options).into(img_3);
         img_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Digestive8.this, Activity_Image.class);
-                StringBuilder dHeader = d52.c("");
+                StringBuilder dHeader = new StringBuilder("");
                 StringBuilder dHeader2 = q0_2.d(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
                 g11.c(img_3, dHeader2, intent, "Image_Name");
                 Activity_Digestive8.this.startActivity(intent);

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Topic menu: an optional banner and eight text entries, each opening its own topic screen with
  * the entry's text passed as "HEADER".
  */
-public class Activity_Digestive_Topic extends g_2 {
+public class Activity_Digestive_Topic extends AppCompatActivity {
 
     public FrameLayout adContainer;
     public s3.g_2 adView;
@@ -27,7 +27,7 @@ public class Activity_Digestive_Topic extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_digestive_topic);
         try {
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_Banner_Normal));

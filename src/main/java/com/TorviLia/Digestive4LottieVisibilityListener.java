@@ -3,13 +3,16 @@ package com.TorviLia;
 import android.graphics.drawable.Drawable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import g3.e_2;
 
 /**
  * Toggles the loader view: a(...) hides it (View.GONE, 8) and b() shows it (View.VISIBLE, 0).
  */
-public final class Digestive4LottieVisibilityListener implements e_2<Drawable> {
+public final class Digestive4LottieVisibilityListener implements RequestListener<Drawable> {
     public final LottieAnimationView lottieView;
 
     public Digestive4LottieVisibilityListener(LottieAnimationView lottieAnimationView) {
@@ -17,12 +20,14 @@ public final class Digestive4LottieVisibilityListener implements e_2<Drawable> {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.lottieView.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.lottieView.setVisibility(0);
+        return false;
     }
 }

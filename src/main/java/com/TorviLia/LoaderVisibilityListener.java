@@ -3,24 +3,29 @@ package com.TorviLia;
 import android.graphics.drawable.Drawable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import g3.e_2;
 
 // Hides the loader animation once the image drawable arrives; b() shows it again.
-public final class LoaderVisibilityListener implements e_2<Drawable> {
+public final class LoaderVisibilityListener implements RequestListener<Drawable> {
     public final LottieAnimationView loaderView;
 
     @Override
-    public final void a(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         // 8 is View.GONE, so the hidden loader frees its layout space. b() brings it back with 0,
         // View.VISIBLE.
         loaderView.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         loaderView.setVisibility(0);
+        return false;
     }
 
     public LoaderVisibilityListener(LottieAnimationView loaderView) {

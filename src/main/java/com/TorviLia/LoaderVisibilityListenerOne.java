@@ -4,13 +4,16 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import g3.e_2;
 
 /**
  * Shows its loader view when b() is called and hides it on a(Object), ignoring the argument.
  */
-public final class LoaderVisibilityListenerOne implements e_2<Drawable> {
+public final class LoaderVisibilityListenerOne implements RequestListener<Drawable> {
     public final LottieAnimationView lottieView;
 
     public LoaderVisibilityListenerOne(LottieAnimationView lottieView) {
@@ -18,12 +21,14 @@ public final class LoaderVisibilityListenerOne implements e_2<Drawable> {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         lottieView.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         lottieView.setVisibility(View.VISIBLE);
+        return false;
     }
 }

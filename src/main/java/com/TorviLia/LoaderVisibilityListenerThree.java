@@ -4,14 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import g3.e_2;
 
 /**
  * Same behaviour as the other two listeners. There is one instance per loader view, so each image
  * toggles only its own loader.
  */
-public final class LoaderVisibilityListenerThree implements e_2<Drawable> {
+public final class LoaderVisibilityListenerThree implements RequestListener<Drawable> {
 
     public final LottieAnimationView lottieView;
 
@@ -20,13 +23,15 @@ public final class LoaderVisibilityListenerThree implements e_2<Drawable> {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         lottieView.setVisibility(View.GONE);
 
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         lottieView.setVisibility(View.VISIBLE);
+        return false;
     }
 }

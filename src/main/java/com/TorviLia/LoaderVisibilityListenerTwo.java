@@ -4,14 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import g3.e_2;
 
 /**
  * Identical to LoaderVisibilityListenerOne: b() makes the loader visible, and a(Object) removes it
  * from layout, ignoring the argument.
  */
-public final class LoaderVisibilityListenerTwo implements e_2<Drawable> {
+public final class LoaderVisibilityListenerTwo implements RequestListener<Drawable> {
 
     public final LottieAnimationView lottieView;
 
@@ -20,12 +23,14 @@ public final class LoaderVisibilityListenerTwo implements e_2<Drawable> {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         lottieView.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         lottieView.setVisibility(View.VISIBLE);
+        return false;
     }
 }

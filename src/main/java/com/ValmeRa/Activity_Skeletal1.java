@@ -1,7 +1,5 @@
 package com.ValmeRa;
 
-import util.SharedElementHelper;
-import util.TextBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,21 +18,19 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import base.BaseActivity;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
 
 /**
  * Article page on the skeleton: a banner ad when allowed, two tappable images that open
  * Activity_Image, and three fixed text sections.
  */
-public class Activity_Skeletal1 extends BaseActivity {
+public class Activity_Skeletal1 extends AppCompatActivity {
 
     public TextView headerText;
     /**
@@ -54,7 +50,7 @@ public class Activity_Skeletal1 extends BaseActivity {
             "👉 The third general function of the skeleton is that of motion. The great majority of the skeletal muscles are firmly anchored to the skeleton, usually to at least two bones and in some cases to many bones. Thus, the motions of the body and its parts, all the way from the lunge of the football player to the delicate manipulations of a handicraft artist or of the use of complicated instruments by a scientist, are made possible by separate and individual engineering arrangements between muscle and bone.\n\n" +
             "👉 In this article the parts of the skeleton are described in terms of their sharing in these functions. The disorders and injuries that can affect the human skeleton are described in the article bone disease.";
 
-    public AdView adView;
+    public s3.g_2 adView;
     public FrameLayout adContainer;
 
     @Override
@@ -63,11 +59,11 @@ public class Activity_Skeletal1 extends BaseActivity {
         setContentView(R.layout.activity_skeletal1);
 
         try {
-            // When ads are not allowed, no AdView is created and adView stays null, which the
+            // When ads are not allowed, no s3.g_2 is created and adView stays null, which the
             // lifecycle methods below check.
-            if (UniLoaders.canShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new AdView(this);
+                adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -82,16 +78,16 @@ public class Activity_Skeletal1 extends BaseActivity {
                 }
                 // Truncates toward zero: a 1080 px width at density 2.625 gives 411.43, so 411 dp.
                 int adWidth = (int)(adWidthPixels / widthPixels);
-                AdSize adSize = AdSize.a(this, adWidth);
+                s3.f_2 adSize = s3.f_2.a(this, adWidth);
                 adView.setAdSize(adSize);
                 Bundle extras = new Bundle();
                 // Requests a collapsible banner anchored at the top edge, using the extras key and
                 // value the ads library reads.
                 extras.putString("collapsible", "top");
-                AdRequest.Builder builder = new AdRequest.Builder();
+                s3.e_2.a_2 builder = new s3.e_2.a_2();
                 builder.a(extras);
-                AdRequest mAdRequest = new AdRequest(builder);
-                adView.loadAd(mAdRequest);
+                s3.e_2 mAdRequest = new s3.e_2(builder);
+                adView.b(mAdRequest);
                 // The view is attached after loading starts, so the request runs whether or not
                 // the container has been laid out.
                 adContainer.addView(adView);
@@ -115,10 +111,10 @@ public class Activity_Skeletal1 extends BaseActivity {
         // One options object is shared by both image requests below, so a change here affects
         // both.
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
-        options.j(R.drawable.transparent_img);
-        options.e();
-        options.o();
-        options.f();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         RoundedImageView imageView1 = findViewById(R.id.img_1);
         LottieAnimationView lottie_loader1 = findViewById(R.id.lottie_loader);
@@ -126,21 +122,21 @@ public class Activity_Skeletal1 extends BaseActivity {
         // Each image has its own loader and listener, so one request finishing hides only its own
         // animation.
         LottieVisibilityListener listener = new LottieVisibilityListener(lottie_loader1);
-        RequestManager requestManager1 = Glide.c(this).d(this);
+        RequestManager requestManager1 = Glide.with(this);
         StringBuilder stringBuilder1 = new StringBuilder();
-        boolean loaded = UniLoaders.loaded;
+        boolean loaded = UniLoaders.loaderFlag;
         p0_2.a(stringBuilder1, imageView1, requestManager1)
-                .A(listener)
-                .a(options)
-                .z(imageView1);
+                .listener(listener)
+                .apply(options)
+                .into(imageView1);
 
         // The lambda reads headerText when tapped, so the header forwarded is whatever the view
         // shows at that moment.
         imageView1.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Skeletal1.this, Activity_Image.class);
-            StringBuilder headerBuilder = TextBuilder.create("");
+            StringBuilder headerBuilder = new StringBuilder("");
             StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-            SharedElementHelper.putExtra(imageView1, imageNameBuilder, intent, "Image_Name");
+            g11.c(imageView1, imageNameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
@@ -149,17 +145,17 @@ public class Activity_Skeletal1 extends BaseActivity {
 
         // A separate listener instance is required because each one holds a single loader view.
         LottieVisibilityListenerTwo listener2 = new LottieVisibilityListenerTwo(lottie_loader2);
-        RequestManager requestManager2 = Glide.c(this).d(this);
+        RequestManager requestManager2 = Glide.with(this);
         p0_2.a(new StringBuilder(), imageView2, requestManager2)
-                .A(listener2)
-                .a(options)
-                .z(imageView2);
+                .listener(listener2)
+                .apply(options)
+                .into(imageView2);
 
         imageView2.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Skeletal1.this, Activity_Image.class);
-            StringBuilder headerBuilder = TextBuilder.create("");
+            StringBuilder headerBuilder = new StringBuilder("");
             StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-            SharedElementHelper.putExtra(imageView2, imageNameBuilder, intent, "Image_Name");
+            g11.c(imageView2, imageNameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
@@ -181,7 +177,7 @@ public class Activity_Skeletal1 extends BaseActivity {
         try {
             // Null when ads were not allowed in onCreate.
             if (adView != null) {
-                adView.destroy();
+                adView.a();
             }
         } catch (Exception e){
 
@@ -197,7 +193,7 @@ public class Activity_Skeletal1 extends BaseActivity {
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.pause();
+                adView.c();
             }
         } catch (Exception e){
 
@@ -213,7 +209,7 @@ public class Activity_Skeletal1 extends BaseActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.resume();
+                adView.d();
             }
         } catch (Exception e){
 

@@ -1,7 +1,5 @@
 package com.ValmeRa;
 
-import util.SharedElementHelper;
-import util.TextBuilder;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -19,22 +17,24 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import ads.BannerRequest;
-import ads.BannerSize;
-import ads.BannerView;
 
-import base.BaseActivity;
 
-import imageload.BaseOptions;
-import imageload.ImageOptions;
-import imageload.LoadListener;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public class Activity_Skeletal2 extends BaseActivity {
+public class Activity_Skeletal2 extends AppCompatActivity {
     public TextView headerText;
-    public BannerView adView;
+    public s3.g_2 adView;
     public FrameLayout adContainer;
     /**
      * These are the section texts for dataText1 to dataText4. Paragraphs are separated by a blank
@@ -93,9 +93,9 @@ public class Activity_Skeletal2 extends BaseActivity {
         try {
             // adView is created only on this branch. When ads are off it stays null, and the null
             // checks in onPause, onResume and onDestroy rely on that.
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new BannerView(this);
+                adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -113,15 +113,15 @@ public class Activity_Skeletal2 extends BaseActivity {
                 // truncates. For example, 1080 px at density 2.625 gives 411.43, which is sent as
                 // 411.
                 int adWidth = (int) (adWidthPixels / density);
-                BannerSize adSize = BannerSize.forWidth(this, adWidth);
+                s3.f_2 adSize = s3.f_2.a(this, adWidth);
                 adView.setAdSize(adSize);
                 // Collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                BannerRequest.Builder requestBuilder = new BannerRequest.Builder();
-                requestBuilder.addExtras(extras);
-                BannerRequest adRequest = new BannerRequest(requestBuilder);
-                adView.load(adRequest);
+                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
+                requestBuilder.a(extras);
+                s3.e_2 adRequest = new s3.e_2(requestBuilder);
+                adView.b(adRequest);
 
                 adContainer.addView(adView);
             } else {
@@ -147,44 +147,44 @@ public class Activity_Skeletal2 extends BaseActivity {
         TextView dataText4 = findViewById(R.id.bpbs_id_data_txt4);
 
         // One options instance serves both image loads below, so any change here alters both.
-        BaseOptions<ImageOptions> options = new ImageOptions();
-        options.setPlaceholder(R.drawable.transparent_img);
-        options.applyCenterCrop();
-        options.disableAnimation();
-        options.disableTransform();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         // Each image view is paired with its own Lottie loader view, which the listener passed to
         // its load toggles.
         roundedImageView = findViewById(R.id.img_1);
         lottieAnimationView = findViewById(R.id.lottie_loader);
-        p0_2.a(new StringBuilder(), roundedImageView, com.bumptech.glide.b_2.c(this).d(this))
-                .A(new LottieLoaderListener(lottieAnimationView))
-                .a(options)
-                .z(roundedImageView);
+        p0_2.a(new StringBuilder(), roundedImageView, Glide.with(this))
+                .listener(new LottieLoaderListener(lottieAnimationView))
+                .apply(options)
+                .into(roundedImageView);
         // The lambda reads the roundedImageView field when tapped, so the field must already be
         // assigned by then.
         roundedImageView.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Skeletal2.this, Activity_Image.class);
             // Pass the header text and the image name on to the image screen
-            StringBuilder headerBuilder = TextBuilder.create("");
+            StringBuilder headerBuilder = new StringBuilder("");
             StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-            SharedElementHelper.putExtra(roundedImageView, imageNameBuilder, intent, "Image_Name");
+            g11.c(roundedImageView, imageNameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
         roundedImageView2 = findViewById(R.id.img_2);
         lottieAnimationView2 = findViewById(R.id.lottie_loader2);
-        p0_2.a(new StringBuilder(), roundedImageView2, com.bumptech.glide.b_2.c(this).d(this))
-                .A(new LottieLoader2Listener(lottieAnimationView2))
-                .a(options)
-                .z(roundedImageView2);
+        p0_2.a(new StringBuilder(), roundedImageView2, Glide.with(this))
+                .listener(new LottieLoader2Listener(lottieAnimationView2))
+                .apply(options)
+                .into(roundedImageView2);
         // This matches the first handler, except that it passes roundedImageView2 for Image_Name,
         // so each image opens with its own view.
         roundedImageView2.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Skeletal2.this, Activity_Image.class);
-            StringBuilder headerBuilder = TextBuilder.create("");
+            StringBuilder headerBuilder = new StringBuilder("");
             StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-            SharedElementHelper.putExtra(roundedImageView2, imageNameBuilder, intent, "Image_Name");
+            g11.c(roundedImageView2, imageNameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
@@ -199,7 +199,7 @@ public class Activity_Skeletal2 extends BaseActivity {
      * This class is static, so it holds no reference to the activity, only the loader view it is
      * given.
      */
-    private static final class LottieLoaderListener implements LoadListener<Drawable> {
+    private static final class LottieLoaderListener implements RequestListener<Drawable> {
         private final LottieAnimationView animationView;
 
         LottieLoaderListener(LottieAnimationView animationView) {
@@ -207,15 +207,17 @@ public class Activity_Skeletal2 extends BaseActivity {
         }
 
         @Override
-        public final void onLoadStarted() {
+        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             // The loader stays visible from the start of the request until onLoaded runs.
             animationView.setVisibility(View.VISIBLE);
+            return false;
         }
 
         @Override
-        public final void onLoaded(Drawable drawable) {
+        public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             // The drawable is not used here; this callback only hides the loader.
             animationView.setVisibility(View.GONE);
+            return false;
         }
     }
 
@@ -223,7 +225,7 @@ public class Activity_Skeletal2 extends BaseActivity {
      * This behaves the same as LottieLoaderListener but is bound to the second image's loader
      * view.
      */
-    private static final class LottieLoader2Listener implements LoadListener<Drawable> {
+    private static final class LottieLoader2Listener implements RequestListener<Drawable> {
         private final LottieAnimationView animationView;
 
         LottieLoader2Listener(LottieAnimationView animationView) {
@@ -231,13 +233,15 @@ public class Activity_Skeletal2 extends BaseActivity {
         }
 
         @Override
-        public final void onLoadStarted() {
+        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             animationView.setVisibility(View.VISIBLE);
+            return false;
         }
 
         @Override
-        public final void onLoaded(Drawable drawable) {
+        public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             animationView.setVisibility(View.GONE);
+            return false;
         }
     }
 
@@ -249,7 +253,7 @@ public class Activity_Skeletal2 extends BaseActivity {
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.pause();
+                adView.c();
             }
         } catch (Exception ignored) {
         }
@@ -264,7 +268,7 @@ public class Activity_Skeletal2 extends BaseActivity {
 
         try {
             if (adView != null) {
-                adView.resume();
+                adView.d();
             }
         } catch (Exception ignored) {
         }
@@ -278,7 +282,7 @@ public class Activity_Skeletal2 extends BaseActivity {
     public final void onDestroy() {
         try {
             if (adView != null) {
-                adView.destroy();
+                adView.a();
             }
         } catch (Exception ignored) {
         }

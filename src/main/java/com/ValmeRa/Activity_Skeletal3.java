@@ -1,7 +1,5 @@
 package com.ValmeRa;
 
-import util.SharedElementHelper;
-import util.TextBuilder;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -19,22 +17,24 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import ads.BannerRequest;
-import ads.BannerSize;
-import ads.BannerView;
 
-import base.BaseActivity;
 
-import imageload.BaseOptions;
-import imageload.ImageOptions;
-import imageload.LoadListener;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public class Activity_Skeletal3 extends BaseActivity {
+public class Activity_Skeletal3 extends AppCompatActivity {
     public TextView headerText;
-    public BannerView adView;
+    public s3.g_2 adView;
     public FrameLayout adContainer;
     public String hyoidOverview = "👉 The primary function of the hyoid bone is to serve as an anchoring structure for the tongue. The bone is situated at the root of the tongue in the front of the neck and between the lower jaw and the largest cartilage of the larynx, or voice box. It has no articulation with other bones and thus has a purely anchoring function.\n\n" +
             "👉 The hyoid consists of a body, a pair of larger horns, called the greater cornua, and a pair of smaller horns, called the lesser cornua. The bone is more or less in the shape of a U, with the body forming the central part, or base, of the letter. In the act of swallowing, the hyoid bone, tongue, and larynx all move upward rapidly.";
@@ -57,9 +57,9 @@ public class Activity_Skeletal3 extends BaseActivity {
         try {
             // adView is only assigned when ads are shown. Otherwise it stays null, which the
             // lifecycle methods below check for.
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new BannerView(this);
+                adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -75,15 +75,15 @@ public class Activity_Skeletal3 extends BaseActivity {
                 // The width is converted to dp and truncated. For example, 720 px at density 2.0
                 // gives 360.
                 int adWidth = (int) (adWidthPixels / density);
-                BannerSize adSize = BannerSize.forWidth(this, adWidth);
+                s3.f_2 adSize = s3.f_2.a(this, adWidth);
                 adView.setAdSize(adSize);
                 // Collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                BannerRequest.Builder requestBuilder = new BannerRequest.Builder();
-                requestBuilder.addExtras(extras);
-                BannerRequest adRequest = new BannerRequest(requestBuilder);
-                adView.load(adRequest);
+                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
+                requestBuilder.a(extras);
+                s3.e_2 adRequest = new s3.e_2(requestBuilder);
+                adView.b(adRequest);
 
                 adContainer.addView(adView);
             } else {
@@ -106,25 +106,25 @@ public class Activity_Skeletal3 extends BaseActivity {
         TextView dataText2 = findViewById(R.id.bpbs_id_data_txt2);
         TextView dataText3 = findViewById(R.id.bpbs_id_data_txt3);
 
-        BaseOptions<ImageOptions> options = new ImageOptions();
-        options.setPlaceholder(R.drawable.transparent_img);
-        options.applyCenterCrop();
-        options.disableAnimation();
-        options.disableTransform();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         roundedImageView = findViewById(R.id.img_1);
         lottieAnimationView = findViewById(R.id.lottie_loader);
-        p0_2.a(new StringBuilder(), roundedImageView, com.bumptech.glide.b_2.c(this).d(this))
-                .A(new LottieLoaderListener(lottieAnimationView))
-                .a(options)
-                .z(roundedImageView);
+        p0_2.a(new StringBuilder(), roundedImageView, Glide.with(this))
+                .listener(new LottieLoaderListener(lottieAnimationView))
+                .apply(options)
+                .into(roundedImageView);
         // The lambda reads the roundedImageView field on tap, so the field must already be set.
         roundedImageView.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Skeletal3.this, Activity_Image.class);
             // Pass the header text and the image name on to the image screen
-            StringBuilder headerBuilder = TextBuilder.create("");
+            StringBuilder headerBuilder = new StringBuilder("");
             StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-            SharedElementHelper.putExtra(roundedImageView, imageNameBuilder, intent, "Image_Name");
+            g11.c(roundedImageView, imageNameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
@@ -138,7 +138,7 @@ public class Activity_Skeletal3 extends BaseActivity {
      * This listener is static, so it keeps only the loader view and no reference to the activity.
      * It shows the loader on start and hides it once a drawable arrives.
      */
-    private static final class LottieLoaderListener implements LoadListener<Drawable> {
+    private static final class LottieLoaderListener implements RequestListener<Drawable> {
         private final LottieAnimationView animationView;
 
         LottieLoaderListener(LottieAnimationView animationView) {
@@ -146,13 +146,15 @@ public class Activity_Skeletal3 extends BaseActivity {
         }
 
         @Override
-        public final void onLoadStarted() {
+        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             animationView.setVisibility(View.VISIBLE);
+            return false;
         }
 
         @Override
-        public final void onLoaded(Drawable drawable) {
+        public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             animationView.setVisibility(View.GONE);
+            return false;
         }
     }
 
@@ -163,7 +165,7 @@ public class Activity_Skeletal3 extends BaseActivity {
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.pause();
+                adView.c();
             }
         } catch (Exception ignored) {
         }
@@ -178,7 +180,7 @@ public class Activity_Skeletal3 extends BaseActivity {
 
         try {
             if (adView != null) {
-                adView.resume();
+                adView.d();
             }
         } catch (Exception ignored) {
         }
@@ -191,7 +193,7 @@ public class Activity_Skeletal3 extends BaseActivity {
     public final void onDestroy() {
         try {
             if (adView != null) {
-                adView.destroy();
+                adView.a();
             }
         } catch (Exception ignored) {
         }

@@ -1,11 +1,6 @@
 package com.ValmeRa;
 
-import util.SharedElementHelper;
-import util.TextBuilder;
 
-import ads.AdLoadRequest;
-import ads.BannerSize;
-import ads.BannerView;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -21,25 +16,30 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import compat.CompatActivity;
 
-import imageload.BaseLoadOptions;
-import imageload.LoadListener;
-import imageload.LoadOptions;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows one skeletal topic page. It has a header taken from the launching intent, an image that
  * opens a full view when tapped, and two fixed paragraphs. A banner appears only when
  * UniLoaders.shouldShowAds allows it; otherwise bannerView stays null for the whole lifetime.
  */
-public class Activity_Skeletal4 extends CompatActivity {
-    public BannerView bannerView;
+public class Activity_Skeletal4 extends AppCompatActivity {
+    public s3.g_2 bannerView;
     public FrameLayout adContainer;
     public TextView headerText;
     public String firstParagraph = "🔷 The lower jaw\n\n👉 The left and right halves of the lower jaw, or mandible, begin originally as two distinct bones, but in the second year of life the two bones fuse at the midline to form one. The horizontal central part on each side is the body of the mandible. The upper portion of the body is the alveolar margin, corresponding to the alveolar margins of the maxillae. The projecting chin, at the lower part of the body in the midline, is said to be a distinctive characteristic of the human skull. On either side of the chin is the mental foramen, an opening for the mental branch of the mandibular nerve, the third division of the fifth cranial nerve.";
@@ -53,10 +53,10 @@ public class Activity_Skeletal4 extends CompatActivity {
         // Any exception during ad setup is rethrown unchecked. A failure here therefore ends
         // onCreate rather than leaving the page without a banner.
         try {
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
 
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                bannerView = new BannerView(this);
+                bannerView = new s3.g_2(this);
                 bannerView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -70,13 +70,13 @@ public class Activity_Skeletal4 extends CompatActivity {
                 // The size is asked for in dp: pixels divided by density, truncated by the int
                 // cast. For example, 1080 pixels at density 2.75 gives 392.7, which is sent as
                 // 392.
-                BannerSize adSize = BannerSize.fromWidth(this, (int) (width / density));
+                s3.f_2 adSize = s3.f_2.a(this, (int) (width / density));
                 bannerView.setAdSize(adSize);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("collapsible", "top");
-                AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-                requestBuilder.addExtras(bundle2);
-                bannerView.load(new AdLoadRequest(requestBuilder));
+                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
+                requestBuilder.a(bundle2);
+                bannerView.b(new s3.e_2(requestBuilder));
                 adContainer.addView(bannerView);
             } else {
                 // Setting the height before the first layout pass collapses the banner row, so no
@@ -92,24 +92,24 @@ public class Activity_Skeletal4 extends CompatActivity {
         // the image is tapped.
         headerText.setText(getIntent().getStringExtra("HEADER"));
 
-        BaseLoadOptions<LoadOptions> options = new LoadOptions();
-        options.drawableResource(R.drawable.transparent_img);
-        options.applyCrop();
-        options.skipAnimation();
-        options.applyDefaults();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
 
         RoundedImageView imageView = findViewById(R.id.img_1);
 
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
 
-        i_2 glideRequests = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager glideRequests = Glide.with(this);
         StringBuilder pathBuilder = new StringBuilder();
         boolean flag = UniLoaders.loaderFlag;
         // The listener makes the loader animation visible when the image load starts and hides it
         // once the drawable is ready.
         p0_2.a(pathBuilder, imageView, glideRequests)
-                .A(new LottieLoaderListener(lottieAnimationView))
-                .a(options).z(imageView);
+                .listener(new LottieLoaderListener(lottieAnimationView))
+                .apply(options).into(imageView);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,9 +117,9 @@ public class Activity_Skeletal4 extends CompatActivity {
                 // The header text and image name travel under the keys HEADER and Image_Name. The
                 // opened screen must read the same key strings.
                 Intent intent = new Intent(Activity_Skeletal4.this, Activity_Image.class);
-                StringBuilder headerBuilder = TextBuilder.start("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder nameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-                SharedElementHelper.putImageExtra(imageView, nameBuilder, intent, "Image_Name");
+                g11.c(imageView, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });
@@ -138,7 +138,7 @@ public class Activity_Skeletal4 extends CompatActivity {
         // an activity skips its super lifecycle call.
         try {
             if (bannerView != null) {
-                bannerView.destroy();
+                bannerView.a();
             }
         } catch (Exception unused) {
         }
@@ -152,7 +152,7 @@ public class Activity_Skeletal4 extends CompatActivity {
         super.onResume();
         try {
             if (bannerView != null) {
-                bannerView.resume();
+                bannerView.d();
             }
         } catch (Exception unused) {
         }
@@ -163,7 +163,7 @@ public class Activity_Skeletal4 extends CompatActivity {
         // The null check covers the no-ads path, where no banner was ever created.
         try {
             if (bannerView != null) {
-                bannerView.pause();
+                bannerView.c();
             }
         } catch (Exception unused) {
         }
@@ -175,7 +175,7 @@ public class Activity_Skeletal4 extends CompatActivity {
      * Declared static so it holds only the animation view and no implicit reference to the
      * activity.
      */
-    private static final class LottieLoaderListener implements LoadListener<Drawable> {
+    private static final class LottieLoaderListener implements RequestListener<Drawable> {
 
         private final LottieAnimationView lottieView;
 
@@ -184,13 +184,15 @@ public class Activity_Skeletal4 extends CompatActivity {
         }
 
         @Override
-        public final void onResourceReady(Drawable result) {
+        public final boolean onResourceReady(Drawable result, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             lottieView.setVisibility(View.GONE);
+            return false;
         }
 
         @Override
-        public final void onLoadStarted() {
+        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             lottieView.setVisibility(View.VISIBLE);
+            return false;
         }
     }
 }

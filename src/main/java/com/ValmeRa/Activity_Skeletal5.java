@@ -1,11 +1,6 @@
 package com.ValmeRa;
 
-import util.SharedElementHelper;
-import util.TextBuilder;
 
-import ads.AdLoadRequest;
-import ads.BannerSize;
-import ads.BannerView;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -21,25 +16,30 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import compat.CompatActivity;
 
-import imageload.BaseLoadOptions;
-import imageload.LoadListener;
-import imageload.LoadOptions;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows one skeletal topic page with a header from the launching intent, a tappable image and
  * three fixed paragraphs. The banner is built only when UniLoaders.shouldShowAds allows it;
  * otherwise bannerView remains null.
  */
-public class Activity_Skeletal5 extends CompatActivity {
-    public BannerView bannerView;
+public class Activity_Skeletal5 extends AppCompatActivity {
+    public s3.g_2 bannerView;
     public FrameLayout adContainer;
     public TextView headerText;
     public String firstParagraph = "👉 The vertebral column is not actually a column but rather a sort of spiral spring in the form of the letter S. The newborn child has a relatively straight backbone. The development of the curvatures occurs as the supporting functions of the vertebral column in humans—i.e., holding up the trunk, keeping the head erect, serving as an anchor for the extremities—are developed.";
@@ -54,10 +54,10 @@ public class Activity_Skeletal5 extends CompatActivity {
         // Exceptions from ad setup are rewrapped as RuntimeException. Because of this, a failure
         // stops onCreate before the header, image and text are set.
         try {
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
 
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                bannerView = new BannerView(this);
+                bannerView = new s3.g_2(this);
                 bannerView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -71,13 +71,13 @@ public class Activity_Skeletal5 extends CompatActivity {
                 // The width is converted from pixels to dp and truncated by the cast. For example,
                 // 720 pixels at density 2.0 gives exactly 360, while 1080 at 2.75 gives 392.7,
                 // sent as 392.
-                BannerSize adSize = BannerSize.fromWidth(this, (int) (width / density));
+                s3.f_2 adSize = s3.f_2.a(this, (int) (width / density));
                 bannerView.setAdSize(adSize);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("collapsible", "top");
-                AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-                requestBuilder.addExtras(bundle2);
-                bannerView.load(new AdLoadRequest(requestBuilder));
+                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
+                requestBuilder.a(bundle2);
+                bannerView.b(new s3.e_2(requestBuilder));
                 adContainer.addView(bannerView);
             } else {
                 // Zeroing the height collapses the banner row when no ad is shown. Because this
@@ -94,23 +94,23 @@ public class Activity_Skeletal5 extends CompatActivity {
         // image is tapped.
         headerText.setText(getIntent().getStringExtra("HEADER"));
 
-        BaseLoadOptions<LoadOptions> options = new LoadOptions();
-        options.drawableResource(R.drawable.transparent_img);
-        options.applyCrop();
-        options.skipAnimation();
-        options.applyDefaults();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
         RoundedImageView imageView = findViewById(R.id.img_1);
 
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
 
-        i_2 glideRequests = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager glideRequests = Glide.with(this);
         StringBuilder pathBuilder = new StringBuilder();
         boolean flag = UniLoaders.loaderFlag;
         // The loader animation shows while the image loads and is hidden when the drawable
         // arrives.
         p0_2.a(pathBuilder, imageView, glideRequests)
-                .A(new LottieLoaderListener(lottieAnimationView))
-                .a(options).z(imageView);
+                .listener(new LottieLoaderListener(lottieAnimationView))
+                .apply(options).into(imageView);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,9 +118,9 @@ public class Activity_Skeletal5 extends CompatActivity {
                 // The extras are keyed HEADER and Image_Name. The receiving screen has to look
                 // them up under exactly these strings.
                 Intent intent = new Intent(Activity_Skeletal5.this, Activity_Image.class);
-                StringBuilder headerBuilder = TextBuilder.start("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder nameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-                SharedElementHelper.putImageExtra(imageView, nameBuilder, intent, "Image_Name");
+                g11.c(imageView, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });
@@ -141,7 +141,7 @@ public class Activity_Skeletal5 extends CompatActivity {
         // activity skips its super lifecycle call.
         try {
             if (bannerView != null) {
-                bannerView.destroy();
+                bannerView.a();
             }
         } catch (Exception unused) {
         }
@@ -155,7 +155,7 @@ public class Activity_Skeletal5 extends CompatActivity {
         super.onResume();
         try {
             if (bannerView != null) {
-                bannerView.resume();
+                bannerView.d();
             }
         } catch (Exception unused) {
         }
@@ -167,7 +167,7 @@ public class Activity_Skeletal5 extends CompatActivity {
         // first.
         try {
             if (bannerView != null) {
-                bannerView.pause();
+                bannerView.c();
             }
         } catch (Exception unused) {
         }
@@ -178,7 +178,7 @@ public class Activity_Skeletal5 extends CompatActivity {
      * Declared static so it keeps a reference only to the animation view, not to the enclosing
      * activity.
      */
-    private static final class LottieLoaderListener implements LoadListener<Drawable> {
+    private static final class LottieLoaderListener implements RequestListener<Drawable> {
 
         private final LottieAnimationView lottieView;
 
@@ -187,13 +187,15 @@ public class Activity_Skeletal5 extends CompatActivity {
         }
 
         @Override
-        public final void onResourceReady(Drawable result) {
+        public final boolean onResourceReady(Drawable result, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             lottieView.setVisibility(View.GONE);
+            return false;
         }
 
         @Override
-        public final void onLoadStarted() {
+        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             lottieView.setVisibility(View.VISIBLE);
+            return false;
         }
     }
 

@@ -1,11 +1,6 @@
 package com.ValmeRa;
 
-import util.SharedElementHelper;
-import util.TextBuilder;
 
-import ads.AdLoadRequest;
-import ads.BannerSize;
-import ads.BannerView;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -21,25 +16,30 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import compat.CompatActivity;
 
-import imageload.BaseLoadOptions;
-import imageload.LoadListener;
-import imageload.LoadOptions;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows one skeletal topic page: a header from the launching intent, a tappable image and three
  * fixed paragraphs. A banner exists only if UniLoaders.shouldShowAds was true in onCreate;
  * otherwise bannerView is null.
  */
-public class Activity_Skeletal6 extends CompatActivity {
-    public BannerView bannerView;
+public class Activity_Skeletal6 extends AppCompatActivity {
+    public s3.g_2 bannerView;
     public FrameLayout adContainer;
     public TextView headerText;
     public String firstParagraph = "👉 The rib cage, or thoracic basket, consists of the 12 thoracic (chest) vertebrae, the 24 ribs, and the breastbone, or sternum. The ribs are curved, compressed bars of bone, with each succeeding rib, from the first, or uppermost, becoming more open in curvature. The place of greatest change in curvature of a rib, called its angle, is found several inches from the head of the rib, the end that forms a joint with the vertebrae.";
@@ -54,10 +54,10 @@ public class Activity_Skeletal6 extends CompatActivity {
         // A failure in ad setup is rethrown unchecked, so it aborts onCreate rather than being
         // skipped.
         try {
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
 
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                bannerView = new BannerView(this);
+                bannerView = new s3.g_2(this);
                 bannerView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -70,13 +70,13 @@ public class Activity_Skeletal6 extends CompatActivity {
                 }
                 // The banner width is given in dp, computed as pixels divided by density and
                 // truncated. For example, 1440 pixels at density 3.5 gives 411.4, sent as 411.
-                BannerSize adSize = BannerSize.fromWidth(this, (int) (width / density));
+                s3.f_2 adSize = s3.f_2.a(this, (int) (width / density));
                 bannerView.setAdSize(adSize);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("collapsible", "top");
-                AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-                requestBuilder.addExtras(bundle2);
-                bannerView.load(new AdLoadRequest(requestBuilder));
+                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
+                requestBuilder.a(bundle2);
+                bannerView.b(new s3.e_2(requestBuilder));
                 adContainer.addView(bannerView);
             } else {
                 // The banner row is given zero height when no ad is loaded, so it takes no space.
@@ -93,23 +93,23 @@ public class Activity_Skeletal6 extends CompatActivity {
         // image tap.
         headerText.setText(getIntent().getStringExtra("HEADER"));
 
-        BaseLoadOptions<LoadOptions> options = new LoadOptions();
-        options.drawableResource(R.drawable.transparent_img);
-        options.applyCrop();
-        options.skipAnimation();
-        options.applyDefaults();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.placeholder(R.drawable.transparent_img);
+        options.centerCrop();
+        options.dontAnimate();
+        options.dontTransform();
         RoundedImageView imageView = findViewById(R.id.img_1);
 
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
 
-        i_2 glideRequests = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager glideRequests = Glide.with(this);
         StringBuilder pathBuilder = new StringBuilder();
         boolean flag = UniLoaders.loaderFlag;
         // The loader animation is visible from the start of the image load until the drawable is
         // ready.
         p0_2.a(pathBuilder, imageView, glideRequests)
-                .A(new LottieLoaderListener(lottieAnimationView))
-                .a(options).z(imageView);
+                .listener(new LottieLoaderListener(lottieAnimationView))
+                .apply(options).into(imageView);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,9 +117,9 @@ public class Activity_Skeletal6 extends CompatActivity {
                 // The header and image name are sent as HEADER and Image_Name. The target screen
                 // depends on these exact key strings.
                 Intent intent = new Intent(Activity_Skeletal6.this, Activity_Image.class);
-                StringBuilder headerBuilder = TextBuilder.start("");
+                StringBuilder headerBuilder = new StringBuilder("");
                 StringBuilder nameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-                SharedElementHelper.putImageExtra(imageView, nameBuilder, intent, "Image_Name");
+                g11.c(imageView, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });
@@ -140,7 +140,7 @@ public class Activity_Skeletal6 extends CompatActivity {
         // Android requires.
         try {
             if (bannerView != null) {
-                bannerView.destroy();
+                bannerView.a();
             }
         } catch (Exception unused) {
         }
@@ -154,7 +154,7 @@ public class Activity_Skeletal6 extends CompatActivity {
         super.onResume();
         try {
             if (bannerView != null) {
-                bannerView.resume();
+                bannerView.d();
             }
         } catch (Exception unused) {
         }
@@ -165,7 +165,7 @@ public class Activity_Skeletal6 extends CompatActivity {
         // The null check covers the no-ads case, where no banner was created.
         try {
             if (bannerView != null) {
-                bannerView.pause();
+                bannerView.c();
             }
         } catch (Exception unused) {
         }
@@ -175,7 +175,7 @@ public class Activity_Skeletal6 extends CompatActivity {
     /**
      * Declared static so it holds only the animation view and never the activity itself.
      */
-    private static final class LottieLoaderListener implements LoadListener<Drawable> {
+    private static final class LottieLoaderListener implements RequestListener<Drawable> {
 
         private final LottieAnimationView lottieView;
 
@@ -184,13 +184,15 @@ public class Activity_Skeletal6 extends CompatActivity {
         }
 
         @Override
-        public final void onResourceReady(Drawable result) {
+        public final boolean onResourceReady(Drawable result, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             lottieView.setVisibility(View.GONE);
+            return false;
         }
 
         @Override
-        public final void onLoadStarted() {
+        public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             lottieView.setVisibility(View.VISIBLE);
+            return false;
         }
     }
 

@@ -3,14 +3,17 @@ package com.ValmeRa;
 import android.graphics.drawable.Drawable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import imageload.LoadListener;
 
 /**
  * Shows the loader (0 = VISIBLE) while the image is pending and removes it (8 = GONE) once the
  * image is ready.
  */
-public final class Activity_Skeletal7$LottieLoaderListener implements LoadListener<Drawable> {
+public final class Activity_Skeletal7$LottieLoaderListener implements RequestListener<Drawable> {
    public final LottieAnimationView animationView;
 
    public Activity_Skeletal7$LottieLoaderListener(LottieAnimationView view) {
@@ -18,13 +21,15 @@ public final class Activity_Skeletal7$LottieLoaderListener implements LoadListen
    }
 
    @Override
-   public final void onReady(Object resource) {
+   public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
       resource = (Drawable)resource;
       this.animationView.setVisibility(8);
+       return false;
    }
 
    @Override
-   public final void onPending() {
+   public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
       this.animationView.setVisibility(0);
+       return false;
    }
 }

@@ -1,9 +1,5 @@
 package com.ValmeRa;
 
-import ads.BannerAdRequest;
-import ads.BannerAdSize;
-import ads.BannerAdView;
-import ads.BaseBannerAdView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,28 +14,27 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import compat.BaseCompatActivity;
 
-import helpers.SharedElementHelper;
-import helpers.TextBuilder;
 
-import imageload.BaseLoadOptions;
-import imageload.LoadOptions;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import a5.g11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one skeletal topic: a header taken from the launching intent, two tappable images, three
  * fixed text sections and, when enabled, a collapsible banner ad.
  */
-public class Activity_Skeletal7 extends BaseCompatActivity {
+public class Activity_Skeletal7 extends AppCompatActivity {
    public FrameLayout adContainer;
-   public BannerAdView adView;
+   public s3.g_2 adView;
    public TextView headerText;
    public String introText = "🔷 Pectoral girdle and pelvic girdle\n\n👉 The upper and lower extremities of humans offer many interesting points of comparison and of contrast. They and their individual components are homologous—i.e., of a common origin and patterned on the same basic plan. A long evolutionary history and profound changes in the function of these two pairs of extremities have led, however, to considerable differences between them.";
    public String pelvicGirdleText = "👉 The girdles are those portions of the extremities that are in closest relation to the axis of the body and that serve to connect the free extremity (the arm or the leg) with that axis, either directly, by way of the skeleton, or indirectly, by muscular attachments. The connection of the pelvic girdle to the body axis, or vertebral column, is by means of the sacroiliac joint. On the contiguous surfaces of the ilium (the rear and upper part of the hip bone) and of the sacrum (the part of the vertebral column directly connected with the hip bone) are thin plates of cartilage. The bones are closely fitted together in this way, and there are irregular masses of softer fibrocartilage in places joining the articular cartilages; at the upper and posterior parts of the joint there are fibrous attachments between the bones. In the joint cavity there is a small amount of synovial fluid. Strong ligaments, known as anterior and posterior sacroiliac and interosseous ligaments, bind the pelvic girdle to the vertebral column. These fibrous attachments are the chief factors limiting motion of the joint, but the condition, or tone, of the muscles in this region is important in preventing or correcting the sacroiliac problems that are of common occurrence.\n\n\uD83D\uDC49 The pelvic girdle consists originally of three bones, which become fused in early adulthood and each of which contributes a part of the acetabulum, the deep cavity into which the head of the thighbone, or femur, is fitted. The flaring upper part of the girdle is the ilium; the lower anterior part, meeting with its fellow at the midline, is the pubis; and the lower posterior part is the ischium. Each ischial bone has a prominence, or tuberosity, and it is upon these tuberosities that the body rests when seated.";
@@ -53,9 +48,9 @@ public class Activity_Skeletal7 extends BaseCompatActivity {
       try {
          // Ad views are only created on this branch, so adView stays null when ads are off, and
          // the lifecycle methods below must check for that.
-         if (UniLoaders.shouldShowAds(this)) {
+         if (UniLoaders.isConnected(this)) {
             this.adContainer = (FrameLayout)this.findViewById(R.id.ad_view_container);
-            this.adView = new BannerAdView(this);
+            this.adView = new s3.g_2(this);
             this.adView.setAdUnitId(this.getString(R.string.New_BannerColl));
             Display display = this.getWindowManager().getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();
@@ -72,15 +67,15 @@ public class Activity_Skeletal7 extends BaseCompatActivity {
 
             // The size call takes dp, so pixels are divided by density. For example, 1080 px at
             // density 2.625 gives 411.43, and the cast truncates it to 411.
-            BannerAdSize adSize = BannerAdSize.forWidth(this, (int)(width / density));
+            s3.f_2 adSize = s3.f_2.a(this, (int)(width / density));
             this.adView.setAdSize(adSize);
             // Collapsible banner anchored at the top
             Bundle extras = new Bundle();
             extras.putString("collapsible", "top");
-            BannerAdRequest.Builder requestBuilder = new BannerAdRequest.Builder();
-            requestBuilder.addExtras(extras);
-            BannerAdRequest request = new BannerAdRequest(requestBuilder);
-            this.adView.loadAd(request);
+            s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
+            requestBuilder.a(extras);
+            s3.e_2 request = new s3.e_2(requestBuilder);
+            this.adView.b(request);
             this.adContainer.addView(this.adView);
          } else {
             // Without ads, the banner area is collapsed to zero height so it leaves no empty gap.
@@ -98,44 +93,44 @@ public class Activity_Skeletal7 extends BaseCompatActivity {
       this.headerText.setText(header);
       // One options object is shared by both image loads, with a transparent placeholder shown
       // until the image arrives.
-      BaseLoadOptions<LoadOptions> options = new LoadOptions();
+      BaseRequestOptions<RequestOptions> options = new RequestOptions();
       options.placeholder(R.drawable.transparent_img);
-      options.applyDefaultScale();
-      options.applyDefaultCache();
-      options.applyDefaultTransition();
+      options.centerCrop();
+      options.dontAnimate();
+      options.dontTransform();
       RoundedImageView firstImage = (RoundedImageView)this.findViewById(R.id.img_1);
       LottieAnimationView firstLoader = (LottieAnimationView)this.findViewById(R.id.lottie_loader);
-      i_2 firstRequestManager = b_2.c(this).d(this);
+      RequestManager firstRequestManager = Glide.with(this);
       StringBuilder builder = new StringBuilder();
-      boolean ready = UniLoaders.isReady;
+      boolean ready = UniLoaders.loaderFlag;
       // The listener shows this image's Lottie loader while the load is pending and hides it once
       // the image is ready.
-      p0_2.a(builder, firstImage, firstRequestManager).A(new Activity_Skeletal7$LottieLoaderListener(firstLoader)).a(options).z(firstImage);
+      p0_2.a(builder, firstImage, firstRequestManager).listener(new Activity_Skeletal7$LottieLoaderListener(firstLoader)).apply(options).into(firstImage);
       // Tapping opens Activity_Image with the current header under "HEADER" and this image under
       // "Image_Name".
       firstImage.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             Intent intent = new Intent(Activity_Skeletal7.this, Activity_Image.class);
-            StringBuilder headerBuilder = TextBuilder.newBuilder("");
+            StringBuilder headerBuilder = new StringBuilder("");
             StringBuilder extrasBuilder = q0_2.d(Activity_Skeletal7.this.headerText, headerBuilder, intent, "HEADER", "");
-            SharedElementHelper.putViewExtra(firstImage, extrasBuilder, intent, "Image_Name");
+            g11.c(firstImage, extrasBuilder, intent, "Image_Name");
             Activity_Skeletal7.this.startActivity(intent);
          }
       });
       RoundedImageView secondImage = (RoundedImageView)this.findViewById(R.id.img_2);
       LottieAnimationView secondLoader = (LottieAnimationView)this.findViewById(R.id.lottie_loader2);
-      i_2 secondRequestManager = b_2.c(this).d(this);
+      RequestManager secondRequestManager = Glide.with(this);
       // Same as the first image, but with its own loader view and listener, so each loader tracks
       // only its own image.
-      p0_2.a(new StringBuilder(), secondImage, secondRequestManager).A(new Activity_Skeletal7$LottieLoaderListenerTwo(secondLoader)).a(options).z(secondImage);
+      p0_2.a(new StringBuilder(), secondImage, secondRequestManager).listener(new Activity_Skeletal7$LottieLoaderListenerTwo(secondLoader)).apply(options).into(secondImage);
       secondImage.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             Intent intent = new Intent(Activity_Skeletal7.this, Activity_Image.class);
-            StringBuilder headerBuilder = TextBuilder.newBuilder("");
+            StringBuilder headerBuilder = new StringBuilder("");
             StringBuilder extrasBuilder = q0_2.d(Activity_Skeletal7.this.headerText, headerBuilder, intent, "HEADER", "");
-            SharedElementHelper.putViewExtra(secondImage, extrasBuilder, intent, "Image_Name");
+            g11.c(secondImage, extrasBuilder, intent, "Image_Name");
             Activity_Skeletal7.this.startActivity(intent);
          }
       });
@@ -151,9 +146,9 @@ public class Activity_Skeletal7 extends BaseCompatActivity {
    public final void onDestroy() {
       // Failures while releasing the banner are ignored so that super.onDestroy always runs.
       try {
-         BaseBannerAdView banner = this.adView;
+         s3.i_2 banner = this.adView;
          if (banner != null) {
-            this.adView.destroy();
+            this.adView.a();
          }
       } catch (Exception e) {
       }
@@ -166,9 +161,9 @@ public class Activity_Skeletal7 extends BaseCompatActivity {
       // The banner is paused before super.onPause, and onResume mirrors this by resuming it after
       // super.onResume. Failures are ignored.
       try {
-         BaseBannerAdView banner = this.adView;
+         s3.i_2 banner = this.adView;
          if (banner != null) {
-            this.adView.pause();
+            this.adView.c();
          }
       } catch (Exception e) {
       }
@@ -183,9 +178,9 @@ public class Activity_Skeletal7 extends BaseCompatActivity {
       super.onResume();
 
       try {
-         BaseBannerAdView banner = this.adView;
+         s3.i_2 banner = this.adView;
          if (banner != null) {
-            this.adView.resume();
+            this.adView.d();
          }
       } catch (Exception e) {
       }

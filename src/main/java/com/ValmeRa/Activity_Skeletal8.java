@@ -1,6 +1,5 @@
 package com.ValmeRa;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -19,18 +18,21 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Activity showing text about the bones of the arms and legs,
  * five images that open in the image viewer, and a collapsible banner ad.
  */
-public class Activity_Skeletal8 extends g_2 {
+public class Activity_Skeletal8 extends AppCompatActivity {
 
     /**
      * Set only when UniLoaders.a returns true in onCreate; otherwise both fields stay null, which
@@ -65,7 +67,7 @@ public class Activity_Skeletal8 extends g_2 {
         // Any exception in the ad setup is rethrown unchecked, so a failure here ends onCreate
         // before the header, images and texts are set.
         try {
-            if (UniLoaders.a(Activity_Skeletal8.this)) {
+            if (UniLoaders.isConnected(Activity_Skeletal8.this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
@@ -123,17 +125,17 @@ public class Activity_Skeletal8 extends g_2 {
 
         // One options object is shared by all five image loads, so a change here affects every
         // image.
-        g3.a_2<g3.f_2> requestOptions = new g3.f_2();
-        requestOptions.j(R.drawable.transparent_img);
-        requestOptions.e();
-        requestOptions.o();
-        requestOptions.f();
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
+        requestOptions.placeholder(R.drawable.transparent_img);
+        requestOptions.centerCrop();
+        requestOptions.dontAnimate();
+        requestOptions.dontTransform();
 
             // Each image has its own listener class bound to its own loader view, so each loader
             // is hidden independently when its image is delivered.
             final RoundedImageView image1 = findViewById(R.id.img_1);
             final LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
-            p0_2.a(new StringBuilder(), image1, com.bumptech.glide.b_2.c(Activity_Skeletal8.this).d(Activity_Skeletal8.this)).A(new LottieListenerFirst(lottieAnimationView)).a(requestOptions).z(image1);
+            p0_2.a(new StringBuilder(), image1, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerFirst(lottieAnimationView)).apply(requestOptions).into(image1);
 
             // image1 is captured by the anonymous listener, which is why it is declared final.
             image1.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +149,7 @@ public class Activity_Skeletal8 extends g_2 {
 
                     // Both helper calls take the intent and run before startActivity, so whatever
                     // they put on it under HEADER and Image_Name is sent with it.
-                    StringBuilder headerBuilder = d52.c(strName);
+                    StringBuilder headerBuilder = new StringBuilder(strName);
                     StringBuilder imageNameBuilder = q0_2.d(header_txt, headerBuilder, intent, "HEADER", strName);
                     g11.c(image1, imageNameBuilder, intent, "Image_Name");
 
@@ -160,7 +162,7 @@ public class Activity_Skeletal8 extends g_2 {
             final RoundedImageView image2 = findViewById(R.id.img_2);
             final LottieAnimationView lottieAnimationView2 = findViewById(R.id.lottie_loader2);
 
-            p0_2.a(new StringBuilder(), image2, com.bumptech.glide.b_2.c(Activity_Skeletal8.this).d(Activity_Skeletal8.this)).A(new LottieListenerSecond(lottieAnimationView2)).a(requestOptions).z(image2);
+            p0_2.a(new StringBuilder(), image2, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerSecond(lottieAnimationView2)).apply(requestOptions).into(image2);
 
             image2.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -171,7 +173,7 @@ public class Activity_Skeletal8 extends g_2 {
                     Intent intent = new Intent(Activity_Skeletal8.this, Activity_Image.class);
                     String strName = "";
 
-                    StringBuilder headerBuilder = d52.c(strName);
+                    StringBuilder headerBuilder = new StringBuilder(strName);
                     StringBuilder imageNameBuilder = q0_2.d(header_txt, headerBuilder, intent, "HEADER", strName);
                     g11.c(image2, imageNameBuilder, intent, "Image_Name");
 
@@ -182,7 +184,7 @@ public class Activity_Skeletal8 extends g_2 {
             // Same pattern, using lottie_loader3 and LottieListenerThird.
             final RoundedImageView image3 = findViewById(R.id.img_3);
             final LottieAnimationView lottieAnimationView3 = findViewById(R.id.lottie_loader3);
-            p0_2.a(new StringBuilder(), image3, com.bumptech.glide.b_2.c(Activity_Skeletal8.this).d(Activity_Skeletal8.this)).A(new LottieListenerThird(lottieAnimationView3)).a(requestOptions).z(image3);
+            p0_2.a(new StringBuilder(), image3, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerThird(lottieAnimationView3)).apply(requestOptions).into(image3);
             image3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
@@ -192,7 +194,7 @@ public class Activity_Skeletal8 extends g_2 {
                     Intent intent = new Intent(Activity_Skeletal8.this, Activity_Image.class);
                     String strName = "";
 
-                    StringBuilder headerBuilder = d52.c(strName);
+                    StringBuilder headerBuilder = new StringBuilder(strName);
                     StringBuilder imageNameBuilder = q0_2.d(header_txt, headerBuilder, intent, "HEADER", strName);
                     g11.c(image3, imageNameBuilder, intent, "Image_Name");
 
@@ -203,7 +205,7 @@ public class Activity_Skeletal8 extends g_2 {
             // Same pattern, using lottie_loader4 and LottieListenerFourth.
             final RoundedImageView image4 = findViewById(R.id.img_4);
             final LottieAnimationView lottieAnimationView4 = findViewById(R.id.lottie_loader4);
-            p0_2.a(new StringBuilder(), image4, com.bumptech.glide.b_2.c(Activity_Skeletal8.this).d(Activity_Skeletal8.this)).A(new LottieListenerFourth(lottieAnimationView4)).a(requestOptions).z(image4);
+            p0_2.a(new StringBuilder(), image4, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerFourth(lottieAnimationView4)).apply(requestOptions).into(image4);
 
             image4.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -214,7 +216,7 @@ public class Activity_Skeletal8 extends g_2 {
                     Intent intent = new Intent(Activity_Skeletal8.this, Activity_Image.class);
                     String strName = "";
 
-                    StringBuilder headerBuilder = d52.c(strName);
+                    StringBuilder headerBuilder = new StringBuilder(strName);
                     StringBuilder imageNameBuilder = q0_2.d(header_txt, headerBuilder, intent, "HEADER", strName);
                     g11.c(image4, imageNameBuilder, intent, "Image_Name");
 
@@ -225,7 +227,7 @@ public class Activity_Skeletal8 extends g_2 {
             // Same pattern, using lottie_loader5 and LottieListenerFifth.
             final RoundedImageView image5 = findViewById(R.id.img_5);
             final LottieAnimationView lottieAnimationView5 = findViewById(R.id.lottie_loader5);
-            p0_2.a(new StringBuilder(), image5, com.bumptech.glide.b_2.c(Activity_Skeletal8.this).d(Activity_Skeletal8.this)).A(new LottieListenerFifth(lottieAnimationView5)).a(requestOptions).z(image5);
+            p0_2.a(new StringBuilder(), image5, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerFifth(lottieAnimationView5)).apply(requestOptions).into(image5);
 
             image5.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -236,7 +238,7 @@ public class Activity_Skeletal8 extends g_2 {
                     Intent intent = new Intent(Activity_Skeletal8.this, Activity_Image.class);
                     String strName = "";
 
-                    StringBuilder headerBuilder = d52.c(strName);
+                    StringBuilder headerBuilder = new StringBuilder(strName);
                     StringBuilder imageNameBuilder = q0_2.d(header_txt, headerBuilder, intent, "HEADER", strName);
                     g11.c(image5, imageNameBuilder, intent, "Image_Name");
 

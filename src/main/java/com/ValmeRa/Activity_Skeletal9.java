@@ -8,18 +8,18 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity showing common questions about the skeletal system
  * and a collapsible banner ad.
  */
-public class Activity_Skeletal9 extends g_2 {
+public class Activity_Skeletal9 extends AppCompatActivity {
 
     /**
      * Set only when UniLoaders.a returns true in onCreate; otherwise they stay null, which the
@@ -44,7 +44,7 @@ public class Activity_Skeletal9 extends g_2 {
         // Any exception in the ad setup is rethrown unchecked, ending onCreate before the header
         // and texts are set.
         try {
-            if (UniLoaders.a(Activity_Skeletal9.this)) {
+            if (UniLoaders.isConnected(Activity_Skeletal9.this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));

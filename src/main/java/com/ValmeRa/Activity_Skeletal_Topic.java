@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Topic list screen: nine header TextViews, each opening its own Activity_SkeletalN screen with
  * that header's text. The banner is built only when UniLoaders.shouldShowAds allows it.
  */
-public class Activity_Skeletal_Topic extends g_2 {
+public class Activity_Skeletal_Topic extends AppCompatActivity {
 
     public FrameLayout adContainer;
     public s3.g_2 adView;
@@ -27,7 +27,7 @@ public class Activity_Skeletal_Topic extends g_2 {
         // Any exception while building the banner is rethrown unchecked, so onCreate stops before
         // the nine click listeners below are attached.
         try {
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 adContainer = (FrameLayout) this.findViewById(R.id.ad_view_container);
                 // adView is assigned only on this branch. When ads are off it stays null, which
                 // the lifecycle methods check before using it.

@@ -4,11 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import g3.e_2;
 
 // Shows the loader while the image loads and hides it afterwards
-public final class LottieListenerThird implements e_2<Drawable>
+public final class LottieListenerThird implements RequestListener<Drawable>
 {
     /**
      * Final, so a listener stays tied to the one loader view it was built with; each image gets
@@ -21,13 +24,15 @@ public final class LottieListenerThird implements e_2<Drawable>
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.lottieView.setVisibility(View.VISIBLE);
+        return false;
     }
 
     @Override
-    public final void a(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // Image delivered: hide the loader
         this.lottieView.setVisibility(View.GONE);
+        return false;
     }
 }

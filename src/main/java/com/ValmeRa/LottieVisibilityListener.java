@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows or hides one loader animation as a single image request progresses.
@@ -20,13 +23,15 @@ public final class LottieVisibilityListener implements RequestListener<Drawable>
      * Once called with the drawable, hides the loader.
      */
     @Override
-    public final void a(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) obj;
         lottieView.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         lottieView.setVisibility(View.VISIBLE);
+        return false;
     }
 }

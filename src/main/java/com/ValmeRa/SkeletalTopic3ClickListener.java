@@ -26,9 +26,9 @@ public final class SkeletalTopic3ClickListener implements View.OnClickListener {
         // Any exception is dropped, so a failed tap does nothing visible, even if the pending flag
         // below was already cleared.
         try {
-            if (UniLoaders.interstitialPending) {
+            if (UniLoaders.showInterstitial) {
                 // Show the interstitial first; the callback opens the topic afterwards
-                UniLoaders.interstitialPending = false;
+                UniLoaders.showInterstitial = false;
                 // This is a static field, so it replaces any callback left by an earlier tap.
                 InterstitialAds.interstitialAd = new SkeletalTopic3AdCallback(this);
                 InterstitialAds.showWithLoader(activity);

@@ -1,6 +1,5 @@
 package com.ZenbeRa;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -17,20 +16,23 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Same banner, header and image flow as the first respiratory screen, but with one text block.
  */
-public class Activity_Respiratory2 extends g_2 {
+public class Activity_Respiratory2 extends AppCompatActivity {
     public s3.g_2 adView;
     public FrameLayout adContainer;
 
@@ -59,7 +61,7 @@ public class Activity_Respiratory2 extends g_2 {
 
         // Exceptions during banner setup are rethrown unchecked, ending onCreate.
         try {
-            if (UniLoaders.shouldShowAds(this))
+            if (UniLoaders.isConnected(this))
             {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
@@ -113,24 +115,24 @@ public class Activity_Respiratory2 extends g_2 {
         headerText.setText(headerTxt);
 
 
-        g3.a_2<g3.f_2> requestOptions = new g3.f_2();
-        requestOptions.j(R.drawable.transparent_img);
-        requestOptions.e();
-        requestOptions.o();
-        requestOptions.f();
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
+        requestOptions.placeholder(R.drawable.transparent_img);
+        requestOptions.centerCrop();
+        requestOptions.dontAnimate();
+        requestOptions.dontTransform();
 
 
         RoundedImageView imageView = findViewById(R.id.img_1);
 
         LottieAnimationView lottieLoader = findViewById(R.id.lottie_loader);
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
-        boolean imageFlag = UniLoaders.imageFlag;
+        RequestManager requestManager = Glide.with(this);
+        boolean imageFlag = UniLoaders.loaderFlag;
 
         // Load the picture; the Lottie loader shows until it is ready
         p0_2.a(new StringBuilder(), imageView, requestManager)
-                .A(new LottieLoadCallback2(lottieLoader))
-                .a(requestOptions)
-                .z(imageView);
+                .listener(new LottieLoadCallback2(lottieLoader))
+                .apply(requestOptions)
+                .into(imageView);
 
         // headerText is read at tap time, not when the listener is set. The helpers receive it
         // with the keys "HEADER" and "Image_Name" before startActivity.
@@ -138,7 +140,7 @@ public class Activity_Respiratory2 extends g_2 {
             @Override
             public void onClick(View view) {
                 Intent gotoNextActivity = new Intent(Activity_Respiratory2.this, Activity_Image.class);
-                StringBuilder headerBodyText = d52.c("");
+                StringBuilder headerBodyText = new StringBuilder("");
                 StringBuilder appendUrlText = q0_2.d(headerText, headerBodyText, gotoNextActivity, "HEADER", "");
                 g11.c(imageView, appendUrlText, gotoNextActivity, "Image_Name");
                 startActivity(gotoNextActivity);

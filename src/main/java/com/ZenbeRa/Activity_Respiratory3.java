@@ -1,6 +1,5 @@
 package com.ZenbeRa;
 
-import a5.d52;
 import a5.g11;
 
 import android.content.Intent;
@@ -17,21 +16,24 @@ import androidx.fragment.app.q0_2;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.i_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Banner, header, tappable image and three text blocks covering the airways, the lung parts and
  * other components.
  */
-public class Activity_Respiratory3 extends g_2 {
+public class Activity_Respiratory3 extends AppCompatActivity {
     public s3.g_2 adView;
     public FrameLayout adContainer;
 
@@ -79,7 +81,7 @@ public class Activity_Respiratory3 extends g_2 {
         // A failure anywhere in banner setup is rethrown as a RuntimeException and aborts
         // onCreate.
         try {
-            if (UniLoaders.shouldShowAds(this))
+            if (UniLoaders.isConnected(this))
             {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
@@ -134,24 +136,24 @@ public class Activity_Respiratory3 extends g_2 {
         headerText.setText(headerTxt);
 
 
-        g3.a_2<g3.f_2> requestOptions = new g3.f_2();
-        requestOptions.j(R.drawable.transparent_img);
-        requestOptions.e();
-        requestOptions.o();
-        requestOptions.f();
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
+        requestOptions.placeholder(R.drawable.transparent_img);
+        requestOptions.centerCrop();
+        requestOptions.dontAnimate();
+        requestOptions.dontTransform();
 
 
         RoundedImageView imageView = findViewById(R.id.img_1);
 
         LottieAnimationView lottieLoader = findViewById(R.id.lottie_loader);
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).d(this);
-        boolean imageFlag = UniLoaders.imageFlag;
+        RequestManager requestManager = Glide.with(this);
+        boolean imageFlag = UniLoaders.loaderFlag;
 
         // Load the picture; the Lottie loader shows until it is ready
         p0_2.a(new StringBuilder(), imageView, requestManager)
-                .A(new LottieLoadCallback3(lottieLoader))
-                .a(requestOptions)
-                .z(imageView);
+                .listener(new LottieLoadCallback3(lottieLoader))
+                .apply(requestOptions)
+                .into(imageView);
 
         // The click handler reads headerText when the tap happens. It passes it and imageView to
         // the helpers along with "HEADER" and "Image_Name", then launches Activity_Image.
@@ -159,7 +161,7 @@ public class Activity_Respiratory3 extends g_2 {
             @Override
             public void onClick(View view) {
                 Intent gotoNextActivity = new Intent(Activity_Respiratory3.this, Activity_Image.class);
-                StringBuilder headerBodyText = d52.c("");
+                StringBuilder headerBodyText = new StringBuilder("");
                 StringBuilder appendUrlText = q0_2.d(headerText, headerBodyText, gotoNextActivity, "HEADER", "");
                 g11.c(imageView, appendUrlText, gotoNextActivity, "Image_Name");
                 startActivity(gotoNextActivity);

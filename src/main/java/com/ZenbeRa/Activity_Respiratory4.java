@@ -8,18 +8,18 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Text-only screen: a banner, a header and three fixed blocks, with no image, click handler or
  * loader.
  */
-public class Activity_Respiratory4 extends g_2 {
+public class Activity_Respiratory4 extends AppCompatActivity {
     public s3.g_2 adView;
     public FrameLayout adContainer;
 
@@ -76,7 +76,7 @@ public class Activity_Respiratory4 extends g_2 {
         // Any exception while setting up the banner is rethrown as a RuntimeException, ending
         // onCreate.
         try {
-            if (UniLoaders.shouldShowAds(this))
+            if (UniLoaders.isConnected(this))
             {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);

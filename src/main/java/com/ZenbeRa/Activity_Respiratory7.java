@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.e_2;
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen showing a header from the launching intent and three fixed text blocks about
- * pulmonologists. A banner appears only when UniLoaders.a(this) is true.
+ * pulmonologists. A banner appears only when UniLoaders.isConnected(this) is true.
  */
-public class Activity_Respiratory7 extends g_2 {
+public class Activity_Respiratory7 extends AppCompatActivity {
 
     public FrameLayout adContainer;
     /**
@@ -36,7 +36,7 @@ public class Activity_Respiratory7 extends g_2 {
         setContentView(R.layout.activity_respiratroy4);
 
         try {
-            if(UniLoaders.a(this)) {
+            if(UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));

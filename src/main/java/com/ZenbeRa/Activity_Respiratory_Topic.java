@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.g_2;
 
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Topic menu screen with an optional banner and seven header texts, each opening its own detail
  * activity.
  */
-public class Activity_Respiratory_Topic extends g_2 {
+public class Activity_Respiratory_Topic extends AppCompatActivity {
     public s3.g_2 Ad_view;
     public FrameLayout addContainer;
 
@@ -26,7 +26,7 @@ public class Activity_Respiratory_Topic extends g_2 {
         try {
             // Ad_view is created only on this branch and stays null otherwise, which the null
             // checks in the lifecycle methods rely on.
-            if (UniLoaders.shouldShowAds(this)) {
+            if (UniLoaders.isConnected(this)) {
                 addContainer = findViewById(R.id.ad_view_container);
                 Ad_view = new s3.g_2(this);
                 Ad_view.setAdUnitId(getString(R.string.New_Banner_Normal));

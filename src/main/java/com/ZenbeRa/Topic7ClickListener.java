@@ -22,10 +22,10 @@ public final class Topic7ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         try {
-            if (UniLoaders.canShowInterstitial){
+            if (UniLoaders.showInterstitial){
                 // Cleared first, so later clicks on any of the seven topics skip the interstitial
                 // while the flag stays false.
-                UniLoaders.canShowInterstitial = false;
+                UniLoaders.showInterstitial = false;
                 InterstitialAds.interstitialAd = new Topic7AdCallback(this);
                 InterstitialAds.showWithLoader(topic);
             } else {

@@ -50,7 +50,7 @@ public class Exit_act extends Activity {
         // Any exception here is swallowed, so setup stops at the failing step and later buttons
         // get no listener.
         try {
-			boolean isAllowed = UniLoaders.allowed;
+			boolean isAllowed = UniLoaders.loaderFlag;
 			basePath = PackageStatusReceiver.decryptConfig();
 		
 		recyclerView = (RecyclerView)findViewById(R.id.recyclerview123);

@@ -1,6 +1,5 @@
 package xray.body.scanner.simulator.filter.camera;
 
-import common.TextBuilder;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -81,7 +80,7 @@ public class FirstScreen extends Activity
 				{
 					Intent shareIntent = new Intent();
 					shareIntent.setAction(Intent.ACTION_SEND);
-					shareIntent.putExtra(Intent.EXTRA_TEXT, TextBuilder.newBuilder("Hey check out app at: https://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
+					shareIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder("Hey check out app at: https://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
 					shareIntent.setType("text/plain");
 					startActivity(shareIntent);
 				}

@@ -1,6 +1,5 @@
 package xray.body.scanner.simulator.filter.camera;
 
-import a5.d52;
 
 import android.util.Log;
 
@@ -12,7 +11,7 @@ import x3.b_2;
 public final class InitializationLogger implements b_2 {
     @Override
     public final void a(x3.a_2 initializationStatus) {
-        String status = d52.c("").append(initializationStatus.a()).toString();
+        String status = new StringBuilder("").append(initializationStatus.a()).toString();
         Log.d("initialize", status);
     }
 }

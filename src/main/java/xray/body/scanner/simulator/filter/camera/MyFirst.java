@@ -80,7 +80,7 @@ public class MyFirst extends Activity {
      */
     public final void showInterstitialAd() {
         try {
-            if (UniLoaders.canShowAds(getApplicationContext())) {
+            if (UniLoaders.isConnected(getApplicationContext())) {
                 e_2.a_2 interstitialAdRequest = new e_2.a_2();
                 e_2 adRequest = new e_2(interstitialAdRequest);
                 c4.a_2.b(this, getString(R.string.interstitial_video), adRequest, new AdLoadCallback(this));
@@ -102,7 +102,7 @@ public class MyFirst extends Activity {
         e_2.a_2 interstitialAdRequest = new e_2.a_2();
         e_2 interstitialRequest = new e_2(interstitialAdRequest);
 
-        c4.a_2.b(this, getString(R.string.Admob_Interstitial_Ads), interstitialRequest, new ke0() {
+        c4.a_2.b(this, getString(R.string.Admob_Interstitial_Ads), interstitialRequest, new AdHost() {
             @Override
             public final void h(j_2 adError) {
                 Log.i("interstitialAd==>", adError.b);
@@ -116,6 +116,11 @@ public class MyFirst extends Activity {
                 interstitialAd.c(new InterstitialAdListener(this));
             }
         });
+    }
+
+    /** The load callback of loadAdmobInterstitial; owner is this splash. */
+    public abstract class AdHost extends ke0 {
+        public final MyFirst owner = MyFirst.this;
     }
 
     /**
@@ -312,9 +317,9 @@ public class MyFirst extends Activity {
             t6.e_2 requestParameters = new t6.e_2(paramsBuilder);
             g1_2 consentInfo = v_2.p(this).t();
             this.consentInformation =  consentInfo;
-            // Both listeners are empty, so neither outcome of the update is acted on here.
-            t6.d_2 updateSuccessListener = new t6.d_2()  {};
-            c_2 updateFailureListener =  new c_2() {};
+            // A successful update goes on to the consent form; a failed one skips it.
+            t6.d_2 updateSuccessListener = new t6.d_2()  { public void a() { showConsentForm(); } };
+            c_2 updateFailureListener =  new c_2() { public void a(f_2 formError) { showInterstitialAd(); } };
             synchronized (consentInfo.d) {
                 consentInfo.e = true;
             }

@@ -1,6 +1,5 @@
 package xray.body.scanner.simulator.filter.camera;
 
-import a5.d52;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -40,7 +39,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         if (intent == null) {
             message = "Intent is null";
         } else if (!"com.android.vending.INSTALL_REFERRER".equals(intent.getAction())) {
-            StringBuilder builder = d52.c("Wrong action! Expected: com.android.vending.INSTALL_REFERRER but was: ");
+            StringBuilder builder = new StringBuilder("Wrong action! Expected: com.android.vending.INSTALL_REFERRER but was: ");
             builder.append(intent.getAction());
             message = builder.toString();
         } else {

@@ -36,9 +36,9 @@ public class bPart1 extends Activity {
         try {
             // The flag is cleared before canShowAd is checked, so each time the flag is set at
             // most one ad is offered, even when none can be shown.
-            if (UniLoaders.showBackAd) {
-                UniLoaders.showBackAd = false;
-                if (UniLoaders.canShowAd(getApplicationContext())) {
+            if (UniLoaders.showInterstitial) {
+                UniLoaders.showInterstitial = false;
+                if (UniLoaders.isConnected(getApplicationContext())) {
                     // The anonymous callback holds a reference to this activity until it runs.
                     InterstitialAds.interstitialAd = new AdClosedCallback() {
                         @Override

@@ -94,13 +94,13 @@ public class bPart2 extends Activity {
     @Override
     public final void onBackPressed() {
         try {
-            if (UniLoaders.showAdOnBack) {
+            if (UniLoaders.showInterstitial) {
                 // The flag is cleared before the readiness check. A back press that finds no ad
                 // ready still uses up the chance, and later presses go straight back until other
                 // code sets the flag again. The flag is a static on UniLoaders, so bPart3 sees the
                 // same value.
-                UniLoaders.showAdOnBack = false;
-                if (UniLoaders.isAdReady(getApplicationContext())) {
+                UniLoaders.showInterstitial = false;
+                if (UniLoaders.isConnected(getApplicationContext())) {
                     // The close callback is set before showWithLoader is called. The back action
                     // on this path is left to that callback.
                     InterstitialAds.interstitialAd = new AdClosedCallback() {

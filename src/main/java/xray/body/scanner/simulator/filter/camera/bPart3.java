@@ -93,11 +93,11 @@ public class bPart3 extends Activity {
     @Override
     public final void onBackPressed() {
         try {
-            if (UniLoaders.showAdOnBack) {
+            if (UniLoaders.showInterstitial) {
                 // Cleared before the readiness check. If no ad is ready, this press still consumes
                 // the flag, and UniLoaders holds it statically for bPart2 as well.
-                UniLoaders.showAdOnBack = false;
-                if (UniLoaders.isAdReady(getApplicationContext())) {
+                UniLoaders.showInterstitial = false;
+                if (UniLoaders.isConnected(getApplicationContext())) {
                     // The callback is stored first; the back action on this path then depends on
                     // it being invoked.
                     InterstitialAds.interstitialAd = new AdClosedCallback() {

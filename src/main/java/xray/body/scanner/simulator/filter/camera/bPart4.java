@@ -52,10 +52,10 @@ public class bPart4 extends Activity {
             // The flag is cleared before canShowAd is checked. So only this press tries an ad,
             // even when no ad may be shown now, and later presses go straight back until the flag
             // is set true again.
-            if (UniLoaders.showAdOnBack) {
-                UniLoaders.showAdOnBack = false;
+            if (UniLoaders.showInterstitial) {
+                UniLoaders.showInterstitial = false;
                 if (
-                        UniLoaders.canShowAd(this.getApplicationContext())
+                        UniLoaders.isConnected(this.getApplicationContext())
                 ) {
 
                     // The callback is stored in a static field of InterstitialAds. Going back

@@ -1,0 +1,17 @@
+package a5;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+/**
+ * Puts the image name that an image view carries as its tag under a key of the intent.
+ */
+public final class g11 {
+    private g11() {
+    }
+
+    public static void c(ImageView imageView, StringBuilder builder, Intent intent, String key) {
+        builder.append(imageView.getTag());
+        intent.putExtra(key, builder.toString());
+    }
+}

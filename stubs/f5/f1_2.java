@@ -1,0 +1,16 @@
+// Stand-in for the UMP internal error: a() gives the public FormError.
+package f5;
+
+public final class f1_2 {
+    public final int code;
+    public final String message;
+
+    public f1_2(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public t6.f_2 a() {
+        return new t6.f_2(message);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Android-SpinKit's Sprite: a plain shape in one colour; e sets the colour.
+package p3;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+public abstract class g_2 extends Drawable {
+    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public void e(int color) {
+        paint.setColor(color);
+        invalidateSelf();
+    }
+
+    public int getColor() {
+        return paint.getColor();
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        paint.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+
+    @Override
+    public abstract void draw(Canvas canvas);
+}
