@@ -1,0 +1,6 @@
+// Stand-in for Tink's OutputPrefixType.
+package a5;
+
+public enum y52 {
+    TINK, LEGACY, RAW, CRUNCHY
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext.
+package a7;
+
+public interface f_2 {
+}
