@@ -14,7 +14,7 @@ import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 
 /**
- * Static state shared by every screen and callback: one loading dialog and one pending v_2,
+ * Static state shared by every screen and callback: one loading dialog and one pending AdClosedCallback,
  * cleared once g has been called.
  */
 public final class InterstitialAds {
@@ -74,7 +74,7 @@ public final class InterstitialAds {
             @Override
             public void h(j_2 error) {
                 // An error here ends the chain: no further load is made, the dialog is closed and
-                // the pending v_2 is released.
+                // the pending AdClosedCallback is released.
                 Log.i("interstitialAd==>", error.b);
 
                 if (loadingDialog != null && loadingDialog.isShowing()) {

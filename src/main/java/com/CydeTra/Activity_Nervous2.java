@@ -20,8 +20,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
-
 import android.graphics.drawable.Drawable;
 
 import s3.f_2;

@@ -7,7 +7,6 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-
 import s3.f_2;
 import s3.i_2;
 

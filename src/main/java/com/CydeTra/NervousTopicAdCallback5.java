@@ -3,7 +3,6 @@ package com.CydeTra;
 import android.content.Intent;
 import callbacks.AdClosedCallback;
 
-
 /**
  * Performs the navigation to the fifth detail screen after the interstitial closes.
  */

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-
 import s3.e_2;
 import s3.f_2;
 

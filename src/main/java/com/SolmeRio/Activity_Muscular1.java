@@ -16,7 +16,6 @@ import androidx.fragment.app.q0_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
 import s3.e_2;
 import s3.f_2;
 

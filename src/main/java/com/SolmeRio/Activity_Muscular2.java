@@ -17,8 +17,6 @@ import androidx.fragment.app.q0_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
-
 import android.graphics.drawable.Drawable;
 
 import s3.f_2;
@@ -138,7 +136,7 @@ public class Activity_Muscular2 extends AppCompatActivity {
         RequestManager requestManager = Glide.with(this);
         StringBuilder sourceBuilder = new StringBuilder();
         boolean loaderFlag = UniLoaders.loaderFlag;
-        // The listener shows lottieView through b() and hides it once a(...) delivers a Drawable.
+        // The listener shows lottieView through onLoadFailed() and hides it once onResourceReady(..) delivers a Drawable.
         p0_2.a(sourceBuilder, image1, requestManager).listener(new LottieLoadListener(lottieView)).apply(var).into(image1);
 
         image1.setOnClickListener(new View.OnClickListener() {

@@ -17,8 +17,6 @@ import androidx.fragment.app.q0_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
-
 import android.graphics.drawable.Drawable;
 
 import s3.f_2;
@@ -129,7 +127,7 @@ public class Activity_Muscular3 extends AppCompatActivity {
         RequestManager requestManager = Glide.with(this);
         StringBuilder sourceBuilder = new StringBuilder();
         boolean loaderFlag = UniLoaders.loaderFlag;
-        // lottieView becomes visible on b() and is hidden when a(...) receives the Drawable.
+        // lottieView becomes visible on onLoadFailed() and is hidden when onResourceReady(..) receives the Drawable.
         p0_2.a(sourceBuilder, image1, requestManager).listener(new LottieLoadListener(lottieView)).apply(var).into(image1);
 
         image1.setOnClickListener(new View.OnClickListener() {

@@ -17,8 +17,6 @@ import androidx.fragment.app.q0_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
-
 import android.graphics.drawable.Drawable;
 
 import s3.f_2;
@@ -147,7 +145,7 @@ public class Activity_Muscular4 extends AppCompatActivity {
         RequestManager requestManager = Glide.with(this);
         StringBuilder sourceBuilder = new StringBuilder();
         boolean loaderFlag = UniLoaders.loaderFlag;
-        // LottieLoadListener shows lottieView on b() and hides it when a(...) delivers the
+        // LottieLoadListener shows lottieView on onLoadFailed() and hides it when onResourceReady(..) delivers the
         // Drawable.
         p0_2.a(sourceBuilder, image1, requestManager).listener(new LottieLoadListener(lottieView)).apply(var).into(image1);
 

@@ -1,6 +1,5 @@
 package com.SolmeRio;
 
-
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

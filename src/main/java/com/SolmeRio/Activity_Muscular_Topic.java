@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-
 import s3.e_2;
 import s3.f_2;
 
@@ -20,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class Activity_Muscular_Topic extends AppCompatActivity {
     /**
-     * This stays null whenever UniLoaders.canShowAds returned false, so the lifecycle methods
+     * This stays null whenever UniLoaders.isConnected returned false, so the lifecycle methods
      * below check for null first.
      */
     public s3.g_2 adView;

@@ -9,7 +9,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 /**
  * Hides the loader once the hand image is ready. On failure it shows the loader, so the animation
  * stays instead of a blank area.

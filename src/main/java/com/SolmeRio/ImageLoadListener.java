@@ -9,7 +9,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 /**
  * Toggles one loading animation. It must not be null, because every callback uses it.
  */

@@ -9,7 +9,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 /**
  * Hides or shows lottie_loader4 over img_4. It must not be null, because each callback
  * dereferences it.

@@ -1,6 +1,5 @@
 package com.SolmeRio;
 
-
 import android.content.Intent;
 
 import androidx.fragment.app.q0_2;
@@ -11,7 +10,7 @@ public final class OpenMuscular5AdCallback extends AdClosedCallback {
     public final OpenMuscular5Click owner;
 
     /**
-     * g() opens Activity_Muscular5. h11.c gets the header view itself and the same "HEADER" key
+     * onAdClosed() opens Activity_Muscular5. q0_2.d gets the header view itself and the same "HEADER" key
      * the direct path uses.
      */
     @Override

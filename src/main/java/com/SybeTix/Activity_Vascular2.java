@@ -6,8 +6,6 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;

@@ -8,9 +8,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 /**
- * Hides its loader when a() receives a drawable and shows it again when b() is called.
+ * Hides its loader when onResourceReady(..) receives a drawable and shows it again when onLoadFailed() is called.
  */
 public final class ImageLoadListener2 implements RequestListener<Drawable> {
     public final LottieAnimationView loader;

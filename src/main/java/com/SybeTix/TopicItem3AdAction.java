@@ -3,7 +3,6 @@ package com.SybeTix;
 import android.content.Intent;
 import callbacks.AdClosedCallback;
 
-
 /**
  * Callback that opens Activity_Vascular3 from the interstitial path and must match the listener's
  * direct branch.

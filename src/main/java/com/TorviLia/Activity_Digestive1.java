@@ -1,6 +1,5 @@
 package com.TorviLia;
 
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -16,10 +15,7 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
-
 import android.graphics.drawable.Drawable;
-
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;

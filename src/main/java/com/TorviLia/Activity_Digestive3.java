@@ -17,7 +17,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
@@ -113,8 +112,8 @@ public class Activity_Digestive3 extends AppCompatActivity {
         options.dontTransform();
 
         final RoundedImageView roundedImage = findViewById(R.id.img_1);
-        // lottieView is only toggled by LottieVisibilityListener: hidden through a(...) and shown
-        // through b().
+        // lottieView is only toggled by LottieVisibilityListener: hidden through onResourceReady(..) and shown
+        // through onLoadFailed().
         final LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
 
 

@@ -17,7 +17,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
@@ -116,8 +115,8 @@ public class Activity_Digestive4 extends AppCompatActivity {
         RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
         boolean evaluate = UniLoaders.loaderFlag;
-        // Digestive4LottieVisibilityListener hides lottieView through a(...) and shows it through
-        // b().
+        // Digestive4LottieVisibilityListener hides lottieView through onResourceReady(..) and shows it through
+        // onLoadFailed().
         p0_2.a(builder, roundedImage, requestManager).listener(new Digestive4LottieVisibilityListener(lottieView)).apply(options).into(roundedImage);
 
         // Opens Activity_Image with the header text at tap time under "HEADER" and a value built

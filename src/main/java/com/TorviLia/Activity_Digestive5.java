@@ -17,7 +17,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
@@ -34,7 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class Activity_Digestive5 extends AppCompatActivity {
     /**
-     * Stays null whenever UniLoaders.shouldShowAds returns false, so every lifecycle handler below
+     * Stays null whenever UniLoaders.isConnected returns false, so every lifecycle handler below
      * checks it first.
      */
     public s3.g_2 adView;
@@ -124,8 +123,8 @@ public class Activity_Digestive5 extends AppCompatActivity {
         RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
         boolean loaderFlag = UniLoaders.loaderFlag;
-        // The listener hides loaderView when its a() receives the drawable and shows it again in
-        // b(). The chain ends on the same image view.
+        // The listener hides loaderView when its onResourceReady(..) receives the drawable and shows it again in
+        // onLoadFailed(). The chain ends on the same image view.
         p0_2.a(builder, image, requestManager).listener(new LoaderVisibilityListener(loaderView)).apply(options).into(image);
 
         image.setOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
@@ -119,7 +118,7 @@ public class Activity_Digestive6 extends AppCompatActivity {
         RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
         boolean loaderFlag = UniLoaders.loaderFlag;
-        // The listener instance is tied to this screen's loaderView; a() hides it and b() shows
+        // The listener instance is tied to this screen's loaderView; onResourceReady(..) hides it and onLoadFailed() shows
         // it.
         p0_2.a(builder, image, requestManager).listener(new Digestive6LoaderVisibilityListener(loaderView)).apply(options).into(image);
 

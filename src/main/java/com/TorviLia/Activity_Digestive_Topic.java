@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;

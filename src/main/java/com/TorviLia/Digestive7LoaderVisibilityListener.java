@@ -8,15 +8,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
-// Hides the loader animation once the image drawable arrives; b() shows it again.
+// Hides the loader animation once the image drawable arrives; onLoadFailed() shows it again.
 public final class Digestive7LoaderVisibilityListener implements RequestListener<Drawable> {
     public final LottieAnimationView loaderView;
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
-        // 8 is View.GONE, so the loader frees its space. b() shows it again with 0, View.VISIBLE.
+        // 8 is View.GONE, so the loader frees its space. onLoadFailed() shows it again with 0, View.VISIBLE.
         loaderView.setVisibility(8);
         return false;
     }

@@ -8,15 +8,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
-// Hides the loader animation once the image drawable arrives; b() shows it again.
+// Hides the loader animation once the image drawable arrives; onLoadFailed() shows it again.
 public final class LoaderVisibilityListener2 implements RequestListener<Drawable> {
     public final LottieAnimationView loaderView;
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
-        // 8 means View.GONE, so no layout space is kept. 0 in b() is View.VISIBLE, which brings
+        // 8 means View.GONE, so no layout space is kept. 0 in onLoadFailed() is View.VISIBLE, which brings
         // the loader back.
         loaderView.setVisibility(8);
         return false;

@@ -9,9 +9,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 /**
- * Shows its loader view when b() is called and hides it on a(Object), ignoring the argument.
+ * Shows its loader view when onLoadFailed() is called and hides it on onResourceReady(..), ignoring the argument.
  */
 public final class LoaderVisibilityListenerOne implements RequestListener<Drawable> {
     public final LottieAnimationView lottieView;

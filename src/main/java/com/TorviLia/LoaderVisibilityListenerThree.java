@@ -9,7 +9,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 /**
  * Same behaviour as the other two listeners. There is one instance per loader view, so each image
  * toggles only its own loader.

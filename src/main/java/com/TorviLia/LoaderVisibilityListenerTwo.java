@@ -9,9 +9,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 /**
- * Identical to LoaderVisibilityListenerOne: b() makes the loader visible, and a(Object) removes it
+ * Identical to LoaderVisibilityListenerOne: onLoadFailed() makes the loader visible, and onResourceReady(..) removes it
  * from layout, ignoring the argument.
  */
 public final class LoaderVisibilityListenerTwo implements RequestListener<Drawable> {

@@ -8,9 +8,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 /**
- * Toggles the loader view: a(...) hides it (View.GONE, 8) and b() shows it (View.VISIBLE, 0).
+ * Toggles the loader view: onResourceReady(..) hides it (View.GONE, 8) and onLoadFailed() shows it (View.VISIBLE, 0).
  */
 public final class LottieVisibilityListener implements RequestListener<Drawable> {
     public final LottieAnimationView lottieView;

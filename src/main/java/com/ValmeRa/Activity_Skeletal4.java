@@ -1,7 +1,5 @@
 package com.ValmeRa;
 
-
-
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -17,8 +15,6 @@ import androidx.fragment.app.q0_2;
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
-
-
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
@@ -36,7 +32,7 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Shows one skeletal topic page. It has a header taken from the launching intent, an image that
  * opens a full view when tapped, and two fixed paragraphs. A banner appears only when
- * UniLoaders.shouldShowAds allows it; otherwise bannerView stays null for the whole lifetime.
+ * UniLoaders.isConnected allows it; otherwise bannerView stays null for the whole lifetime.
  */
 public class Activity_Skeletal4 extends AppCompatActivity {
     public s3.g_2 bannerView;

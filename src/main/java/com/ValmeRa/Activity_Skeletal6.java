@@ -1,7 +1,5 @@
 package com.ValmeRa;
 
-
-
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -18,8 +16,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,7 +31,7 @@ import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows one skeletal topic page: a header from the launching intent, a tappable image and three
- * fixed paragraphs. A banner exists only if UniLoaders.shouldShowAds was true in onCreate;
+ * fixed paragraphs. A banner exists only if UniLoaders.isConnected was true in onCreate;
  * otherwise bannerView is null.
  */
 public class Activity_Skeletal6 extends AppCompatActivity {

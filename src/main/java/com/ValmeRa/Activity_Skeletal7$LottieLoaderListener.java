@@ -8,7 +8,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 /**
  * Shows the loader (0 = VISIBLE) while the image is pending and removes it (8 = GONE) once the
  * image is ready.

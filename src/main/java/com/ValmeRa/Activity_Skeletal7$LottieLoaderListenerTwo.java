@@ -8,7 +8,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 /**
  * For the second image: shows its loader (0 = VISIBLE) while pending and removes it (8 = GONE)
  * once ready.

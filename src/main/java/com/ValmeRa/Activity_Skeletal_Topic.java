@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;
@@ -13,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Topic list screen: nine header TextViews, each opening its own Activity_SkeletalN screen with
- * that header's text. The banner is built only when UniLoaders.shouldShowAds allows it.
+ * that header's text. The banner is built only when UniLoaders.isConnected allows it.
  */
 public class Activity_Skeletal_Topic extends AppCompatActivity {
 

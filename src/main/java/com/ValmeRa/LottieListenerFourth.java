@@ -9,7 +9,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 // Shows the loader while the image loads and hides it afterwards
 public final class LottieListenerFourth implements RequestListener<Drawable>
 {

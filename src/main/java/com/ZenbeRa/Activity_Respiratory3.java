@@ -18,7 +18,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;

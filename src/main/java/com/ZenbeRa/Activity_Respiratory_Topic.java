@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-
 import s3.f_2;
 
 import xray.body.scanner.simulator.filter.camera.R;

@@ -9,7 +9,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-
 public final class LottieLoadCallback2 implements RequestListener<Drawable> {
     public final LottieAnimationView lottieView;
 

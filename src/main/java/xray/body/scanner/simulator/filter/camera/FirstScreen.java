@@ -1,6 +1,5 @@
 package xray.body.scanner.simulator.filter.camera;
 
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -1,6 +1,5 @@
 package xray.body.scanner.simulator.filter.camera;
 
-
 import android.util.Log;
 
 import x3.b_2;

@@ -318,8 +318,18 @@ public class MyFirst extends Activity {
             g1_2 consentInfo = v_2.p(this).t();
             this.consentInformation =  consentInfo;
             // A successful update goes on to the consent form; a failed one skips it.
-            t6.d_2 updateSuccessListener = new t6.d_2()  { public void a() { showConsentForm(); } };
-            c_2 updateFailureListener =  new c_2() { public void a(f_2 formError) { showInterstitialAd(); } };
+            t6.d_2 updateSuccessListener = new t6.d_2()  {
+                @Override
+                public void a() {
+                    showConsentForm();
+                }
+            };
+            c_2 updateFailureListener =  new c_2() {
+                @Override
+                public void a(f_2 formError) {
+                    showInterstitialAd();
+                }
+            };
             synchronized (consentInfo.d) {
                 consentInfo.e = true;
             }

@@ -1,6 +1,5 @@
 package xray.body.scanner.simulator.filter.camera;
 
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -81,7 +81,7 @@ public class bPart4 extends Activity {
             }
         } catch (Exception e) {
             // Any exception from the ad calls is rethrown unchecked, so the app fails loudly
-            // rather than staying on screen. showAdOnBack is already false by then if it was set.
+            // rather than staying on screen. showInterstitial is already false by then if it was set.
             throw new RuntimeException(e);
         }
 

@@ -80,7 +80,7 @@ public class bPart5 extends Activity {
                 super.onBackPressed();
             }
         } catch (Exception e) {
-            // Any exception from the ad calls is rethrown unchecked. showAdOnBack is already false
+            // Any exception from the ad calls is rethrown unchecked. showInterstitial is already false
             // by then if it was set.
             throw new RuntimeException(e);
         }
