@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.widget.Button;
 
 public final class u_2 extends Button {
-    public String lastMessage;
-
     public u_2(Context context, final n_2 form) {
         super(context);
         setText("Consent");
@@ -16,8 +14,7 @@ public final class u_2 extends Button {
         setOnClickListener(v -> form.consent());
     }
 
-    /** Receives a message from the form. */
+    /** Receives a message from the form; the plain form has no script to answer it. */
     public void a(String name, String value) {
-        lastMessage = name;
     }
 }

@@ -20,7 +20,6 @@ public class g_2 extends i_2 {
 
     /** loadAd */
     public void b(e_2 request) {
-        this.request = request;
         float density = getResources().getDisplayMetrics().density;
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (adSize.height * density)));
         setBackgroundColor(Color.rgb(255, 213, 79));

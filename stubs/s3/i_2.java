@@ -9,9 +9,6 @@ import android.widget.TextView;
 public class i_2 extends TextView {
     public String adUnitId;
     public f_2 adSize;
-    public e_2 request;
-    public boolean paused;
-    public boolean destroyed;
 
     public i_2(Context context) {
         super(context);
@@ -21,18 +18,15 @@ public class i_2 extends TextView {
 
     /** destroy */
     public void a() {
-        destroyed = true;
         setText("");
         setBackgroundColor(Color.TRANSPARENT);
     }
 
-    /** pause */
+    /** pause: the placeholder has nothing to refresh. */
     public void c() {
-        paused = true;
     }
 
     /** resume */
     public void d() {
-        paused = false;
     }
 }
