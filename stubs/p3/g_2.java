@@ -15,10 +15,6 @@ public abstract class g_2 extends Drawable {
         invalidateSelf();
     }
 
-    public int getColor() {
-        return paint.getColor();
-    }
-
     @Override
     public void setAlpha(int alpha) {
         paint.setAlpha(alpha);

@@ -11,10 +11,7 @@ public final class StatusBarColor {
     }
 
     public static void setColor(Activity activity, int color) {
-        try {
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            activity.getWindow().setStatusBarColor(color);
-        } catch (Exception e) {
-        }
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().setStatusBarColor(color);
     }
 }

@@ -19,7 +19,7 @@ public final class AdDismissCallback extends c_2 {
         if (InterstitialAds.loadingDialog != null && InterstitialAds.loadingDialog.isShowing()) {
             InterstitialAds.loadingDialog.dismiss();
         }
-        // g runs at most once per pending object because the field is cleared right after.
+        // onAdClosed runs at most once per pending object because the field is cleared right after.
         if (InterstitialAds.interstitialAd != null) {
             InterstitialAds.interstitialAd.onAdClosed();
             InterstitialAds.interstitialAd = null;

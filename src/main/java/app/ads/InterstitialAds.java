@@ -15,7 +15,7 @@ import xray.body.scanner.simulator.filter.camera.UniLoaders;
 
 /**
  * Static state shared by every screen and callback: one loading dialog and one pending AdClosedCallback,
- * cleared once g has been called.
+ * cleared once onAdClosed has been called.
  */
 public final class InterstitialAds {
 

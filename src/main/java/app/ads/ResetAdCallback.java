@@ -19,7 +19,7 @@ public final class ResetAdCallback extends c_2 {
         if (InterstitialAds.loadingDialog != null && InterstitialAds.loadingDialog.isShowing()) {
             InterstitialAds.loadingDialog.dismiss();
         }
-        // Cleared after g so a later callback cannot call g on the same object twice.
+        // Cleared after onAdClosed so a later callback cannot call it on the same object twice.
         if (InterstitialAds.interstitialAd != null) {
             InterstitialAds.interstitialAd.onAdClosed();
             InterstitialAds.interstitialAd = null;

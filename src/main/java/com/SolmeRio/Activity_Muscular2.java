@@ -35,7 +35,7 @@ import com.bumptech.glide.request.target.Target;
 
 /**
  * Screen with a header taken from the "HEADER" intent extra, one tappable image and three fixed
- * text blocks. A banner is attached only when UniLoaders.a returns true; otherwise adView stays
+ * text blocks. A banner is attached only when UniLoaders.isConnected returns true; otherwise adView stays
  * null, and every lifecycle hook below checks for that.
  */
 public class Activity_Muscular2 extends AppCompatActivity {

@@ -35,7 +35,7 @@ import com.bumptech.glide.request.target.Target;
 
 /**
  * Same layout logic as the other muscle screens, with back-muscle text. adView is non-null only
- * when UniLoaders.a returned true and setup completed.
+ * when UniLoaders.isConnected returned true and setup completed.
  */
 public class Activity_Muscular3 extends AppCompatActivity {
 

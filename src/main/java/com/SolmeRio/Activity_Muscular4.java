@@ -35,7 +35,7 @@ import com.bumptech.glide.request.target.Target;
 
 /**
  * Shoulder screen using the same structure as the other muscle activities. The banner is set up
- * only when UniLoaders.a returns true; otherwise the banner area is collapsed and adView stays
+ * only when UniLoaders.isConnected returns true; otherwise the banner area is collapsed and adView stays
  * null.
  */
 public class Activity_Muscular4 extends AppCompatActivity {

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen showing the header passed in by the topic list plus a fixed body text, with a
- * banner sized from the screen width when UniLoaders.a allows it.
+ * banner sized from the screen width when UniLoaders.isConnected allows it.
  */
 public class Activity_Vascular4 extends AppCompatActivity {
     public FrameLayout adContainer;

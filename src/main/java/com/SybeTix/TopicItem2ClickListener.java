@@ -27,7 +27,7 @@ public final class TopicItem2ClickListener implements View.OnClickListener {
     try {
       // When an interstitial is due, the topic opens from the ad callback instead
       if (UniLoaders.showInterstitial) {
-        // Cleared before showing, so later clicks navigate directly until n is set again.
+        // Cleared before showing, so later clicks navigate directly until showInterstitial is set again.
         UniLoaders.showInterstitial = false;
         // A static slot, so each click replaces the previous callback.
         InterstitialAds.interstitialAd = new TopicItem2AdAction(this);

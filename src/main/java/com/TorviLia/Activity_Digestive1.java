@@ -51,9 +51,9 @@ public class Activity_Digestive1 extends AppCompatActivity {
             // adView is created only when this check passes. Otherwise it stays null, which is why
             // the pause, resume and destroy handlers test it before use.
             if (UniLoaders.isConnected(Activity_Digestive1.this)) {
-                // Retrieve the FrameLayout where we will append the s3.g_2
+                // Retrieve the FrameLayout where we will append the AdView
                 adContainer = findViewById(R.id.ad_view_container);
-                // Create a new Banner s3.g_2
+                // Create a new Banner AdView
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 // Banner width in dp: the container's width, or the screen's while the container is not laid out
@@ -75,9 +75,9 @@ public class Activity_Digestive1 extends AppCompatActivity {
                 builder.a(extras);
                 // The extras must be on the builder before the request is built from it.
                 s3.e_2 adRequest = new s3.e_2(builder);
-                // Start loading the Banner s3.g_2
+                // Start loading the Banner AdView
                 adView.b(adRequest);
-                // Append the s3.g_2 to the FrameLayout
+                // Append the AdView to the FrameLayout
                 adContainer.addView(adView);
             } else {
                 // Collapse the banner area
@@ -149,7 +149,7 @@ public class Activity_Digestive1 extends AppCompatActivity {
 
         @Override
         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-            lottieAnimationView.setVisibility(View.VISIBLE); // Show the animation view when loading starts
+            lottieAnimationView.setVisibility(View.VISIBLE); // Show the animation view when the load fails
             return false;
         }
     }
@@ -158,7 +158,7 @@ public class Activity_Digestive1 extends AppCompatActivity {
     public final void onDestroy() {
         // Errors from destroying the banner are swallowed so that super.onDestroy() always runs.
         try {
-            // If the Banner s3.g_2 exists, destroy it when the activity is about to be destroyed
+            // If the Banner AdView exists, destroy it when the activity is about to be destroyed
             if (adView != null) {
                 adView.a();
             }

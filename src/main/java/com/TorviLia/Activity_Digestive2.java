@@ -48,9 +48,9 @@ public class Activity_Digestive2 extends AppCompatActivity {
             // When this returns false, adView is never assigned, and the lifecycle handlers below
             // rely on its null check.
             if (UniLoaders.isConnected(Activity_Digestive2.this)) {
-                // Retrieve the FrameLayout where we will append the s3.g_2
+                // Retrieve the FrameLayout where we will append the AdView
                 adContainer = findViewById(R.id.ad_view_container);
-                // Create a new Banner s3.g_2
+                // Create a new Banner AdView
                 adView = new s3.g_2(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 // Banner width in dp: the container's width, or the screen's while the container is not laid out
@@ -71,9 +71,9 @@ public class Activity_Digestive2 extends AppCompatActivity {
                 builder.a(extras);
                 // The request is built only after the extras are added to the builder.
                 s3.e_2 adRequest = new s3.e_2(builder);
-                // Start loading the Banner s3.g_2
+                // Start loading the Banner AdView
                 adView.b(adRequest);
-                // Append the s3.g_2 to the FrameLayout
+                // Append the AdView to the FrameLayout
                 adContainer.addView(adView);
             } else {
                 // Collapse the banner area
@@ -143,7 +143,7 @@ public class Activity_Digestive2 extends AppCompatActivity {
 
         @Override
         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-            lottieAnimationView.setVisibility(View.VISIBLE); // Show the animation view when loading starts
+            lottieAnimationView.setVisibility(View.VISIBLE); // Show the animation view when the load fails
             return false;
         }
     }
@@ -151,7 +151,7 @@ public class Activity_Digestive2 extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         try {
-            // If the Banner s3.g_2 exists, destroy it when the activity is about to be destroyed
+            // If the Banner AdView exists, destroy it when the activity is about to be destroyed
             if (adView != null) {
                 // Failures here are swallowed so that super.onDestroy() is still reached.
                 adView.a();

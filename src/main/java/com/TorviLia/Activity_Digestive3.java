@@ -103,7 +103,7 @@ public class Activity_Digestive3 extends AppCompatActivity {
         this.headerText.setText(getIntent().getStringExtra("HEADER"));
 
 
-        // These options are applied to the image load below through .a(options), after the
+        // These options are applied to the image load below through .apply(options), after the
         // listener and before the target.
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
         options.placeholder(R.drawable.transparent_img);

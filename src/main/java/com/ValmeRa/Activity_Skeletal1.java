@@ -57,7 +57,7 @@ public class Activity_Skeletal1 extends AppCompatActivity {
         setContentView(R.layout.activity_skeletal1);
 
         try {
-            // When ads are not allowed, no s3.g_2 is created and adView stays null, which the
+            // When ads are not allowed, no AdView is created and adView stays null, which the
             // lifecycle methods below check.
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);

@@ -101,7 +101,7 @@ public class Activity_Skeletal4 extends AppCompatActivity {
         RequestManager glideRequests = Glide.with(this);
         StringBuilder pathBuilder = new StringBuilder();
         boolean flag = UniLoaders.loaderFlag;
-        // The listener makes the loader animation visible when the image load starts and hides it
+        // The listener makes the loader animation visible when the image load fails and hides it
         // once the drawable is ready.
         p0_2.a(pathBuilder, imageView, glideRequests)
                 .listener(new LottieLoaderListener(lottieAnimationView))

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Shows the loader (0 = VISIBLE) while the image is pending and removes it (8 = GONE) once the
+ * Shows the loader (0 = VISIBLE) when the load fails and removes it (8 = GONE) once the
  * image is ready.
  */
 public final class Activity_Skeletal7$LottieLoaderListener implements RequestListener<Drawable> {

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * For the second image: shows its loader (0 = VISIBLE) while pending and removes it (8 = GONE)
+ * For the second image: shows its loader (0 = VISIBLE) when the load fails and removes it (8 = GONE)
  * once ready.
  */
 public final class Activity_Skeletal7$LottieLoaderListenerTwo implements RequestListener<Drawable> {

@@ -34,7 +34,7 @@ import com.bumptech.glide.request.RequestOptions;
 public class Activity_Skeletal8 extends AppCompatActivity {
 
     /**
-     * Set only when UniLoaders.a returns true in onCreate; otherwise both fields stay null, which
+     * Set only when UniLoaders.isConnected returns true in onCreate; otherwise both fields stay null, which
      * is why the lifecycle methods check adView first.
      */
     public FrameLayout adContainer;

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Activity_Skeletal9 extends AppCompatActivity {
 
     /**
-     * Set only when UniLoaders.a returns true in onCreate; otherwise they stay null, which the
+     * Set only when UniLoaders.isConnected returns true in onCreate; otherwise they stay null, which the
      * lifecycle methods check.
      */
     public FrameLayout adContainer;

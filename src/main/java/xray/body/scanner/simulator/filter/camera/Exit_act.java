@@ -27,6 +27,8 @@ import app.ads.AdsAdapter;
 
 import ui.StatusBarColor;
 
+import util.ImagePath;
+
 /**
  * Exit screen with a horizontal list loaded from a remote JSON file, plus close, back and rate
  * buttons.
@@ -51,7 +53,7 @@ public class Exit_act extends Activity {
         // get no listener.
         try {
 			boolean isAllowed = UniLoaders.loaderFlag;
-			basePath = PackageStatusReceiver.decryptConfig();
+			basePath = ImagePath.getBase();
 		
 		recyclerView = (RecyclerView)findViewById(R.id.recyclerview123);
 		

@@ -34,7 +34,7 @@ public class bPart1 extends Activity {
     @Override
     public final void onBackPressed() {
         try {
-            // The flag is cleared before canShowAd is checked, so each time the flag is set at
+            // The flag is cleared before isConnected is checked, so each time the flag is set at
             // most one ad is offered, even when none can be shown.
             if (UniLoaders.showInterstitial) {
                 UniLoaders.showInterstitial = false;

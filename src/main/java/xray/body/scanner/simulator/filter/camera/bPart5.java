@@ -49,7 +49,7 @@ public class bPart5 extends Activity {
     @Override
     public final void onBackPressed() {
         try {
-            // The flag is cleared before canShowAd is checked. So only this press tries an ad,
+            // The flag is cleared before isConnected is checked. So only this press tries an ad,
             // even when none may be shown now, and later presses go straight back until the flag
             // is set true again.
             if (UniLoaders.showInterstitial) {

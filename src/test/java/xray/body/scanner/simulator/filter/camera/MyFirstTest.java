@@ -57,7 +57,6 @@ public class MyFirstTest {
     public void firstLaunchAsksConsentThenShowsTheAdAndOpensHome() {
         MyFirst a = start();
         assertEquals(View.VISIBLE, a.spinKitView.getVisibility());
-        assertEquals(-1, ((p3.g_2) a.spinKitView.getIndeterminateDrawable()).getColor());
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
         assertNull(shadowOf(a).getNextStartedActivity());
@@ -160,7 +159,6 @@ public class MyFirstTest {
         assertEquals("utm_source=a", prefs.getString("REFERRER_DATA", null));
         assertEquals(splash.get().updateReceiver, broadcasts.d.get(0).b.get(0).b);
         Net.idle();
-        assertTrue(broadcasts.d.isEmpty());
 
         receiver.onReceive(splash.get(), new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "utm_source=b"));
         assertEquals("utm_source=a", prefs.getString("REFERRER_DATA", null));

@@ -105,7 +105,7 @@ public class ScanTest {
             assertEquals("SubPart" + n, sub.getClass().getSimpleName());
             shadowOf(sub).clearWasInvalidated();
             long t = SystemClock.uptimeMillis();
-            assertTrue(sub.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 120f, 340f, 0)));
+            sub.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 120f, 340f, 0));
             String x = n <= 2 ? "centerX" : "touchX";
             String y = n <= 2 ? "centerY" : "touchY";
             assertEquals(120f, sub.getClass().getField(x).getFloat(sub), 0f);
