@@ -4,8 +4,10 @@ import common.AppLists;
 import common.JsonFetcher;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -97,6 +99,12 @@ public class Exit_act extends Activity {
 				try {
 					StatusBarColor.setColor(Exit_act.this, Color.parseColor("#2196F3"));
 				} catch (Exception e) {
+				}
+				// Opens this app's store page, or its web page when no store app is installed.
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+				} catch (ActivityNotFoundException e) {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
 				}
 			}
 		});

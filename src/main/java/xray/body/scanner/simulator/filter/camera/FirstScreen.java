@@ -81,7 +81,8 @@ public class FirstScreen extends Activity
 					shareIntent.setAction(Intent.ACTION_SEND);
 					shareIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder("Hey check out app at: https://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
 					shareIntent.setType("text/plain");
-					startActivity(shareIntent);
+					// The system chooser always opens, and says so when no app can share the text.
+					startActivity(Intent.createChooser(shareIntent, null));
 				}
 	        }
 	    });

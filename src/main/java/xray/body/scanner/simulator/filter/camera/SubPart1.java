@@ -52,9 +52,9 @@ public class SubPart1 extends FrameLayout {
         int screenHeight = activity.getWindowManager().getDefaultDisplay().getHeight();
         // The bitmap is stretched to the display size, not the view bounds.
         canvas.drawBitmap(bt1, new Rect(0, 0, bt1.getWidth() - 1, bt1.getHeight() - 1), new Rect(0, 0, screenWidth - 1, screenHeight - 1), null);
-        // Example: on a 1080x1920 display with centre (950,500) the edges are left 1258.6, top
-        // 740, right 1070, bottom 460.
-        RectF rectF = new RectF(centerX + screenWidth / 3.5F,centerY + screenHeight / 8.0F, centerX+rectWidth ,centerY +rectHeight);
+        // Example: on a 1080x1920 display with centre (950,500) the edges are left 641.4, top
+        // 260, right 1258.6, bottom 740.
+        RectF rectF = new RectF(centerX - screenWidth / 3.5F,centerY - screenHeight / 8.0F, centerX + screenWidth / 3.5F ,centerY + screenHeight / 8.0F);
         // Rotating 180 degrees about the touch point mirrors both shapes through it; the dot lands
         // 50 px up and left of the finger.
         canvas.rotate(180, centerX, centerY);

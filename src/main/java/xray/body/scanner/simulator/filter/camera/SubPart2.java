@@ -52,11 +52,11 @@ public class SubPart2 extends FrameLayout {
         // The bitmap is stretched to the display size; both rects end one pixel short of their
         // full width and height.
         canvas.drawBitmap(bt1, new Rect(0, 0, bt1.getWidth() - 1, bt1.getHeight() - 1), new Rect(0, 0, screenWidth - 1, screenHeight - 1), null);
-        // Example: 1080x1920 display, touch at (950,500): left 1258.6, top 740, right 1070, bottom
-        // 460.
-        RectF rectF = new RectF(centerX + screenWidth / 3.5F,centerY + screenHeight / 8.0F, centerX+rectWidth ,centerY +rectHeight);
-        // The 180 degree turn about the touch point places the rectangle and dot on the opposite
-        // side of the finger.
+        // Example: 1080x1920 display, touch at (950,500): left 641.4, top 260, right 1258.6, bottom
+        // 740.
+        RectF rectF = new RectF(centerX - screenWidth / 3.5F,centerY - screenHeight / 8.0F, centerX + screenWidth / 3.5F ,centerY + screenHeight / 8.0F);
+        // The 180 degree turn about the touch point leaves the centred rectangle in place and puts
+        // the dot on the opposite side of the finger.
         canvas.rotate(180, centerX, centerY);
         canvas.drawRect(rectF, clearPaint);
         strokePaint.setStyle(Paint.Style.FILL_AND_STROKE);

@@ -74,20 +74,20 @@ public class SubPart4 extends FrameLayout {
         canvas.drawBitmap(backgroundBitmap, srcRect, dstRect, null);
 
         // Calculate the rectangle's position based on the touch point
-        float rectLeft = touchX + screenWidth /3.5f;
-        float rectTop = touchY + screenHeight /8f;
-        // Right and bottom edges are offsets from the touch point itself
-        float rectRight = touchX + rectWidth;
-        float rectBottom = touchY + rectHeight;
-        // A touch at (950, 500) on a 1080x2340 display gives left ≈ 1258.6, top 792.5, right 1070
-        // and bottom 460.
+        float rectLeft = touchX - screenWidth /3.5f;
+        float rectTop = touchY - screenHeight /8f;
+        // Right and bottom edges mirror left and top, so the touch point is the centre
+        float rectRight = touchX + screenWidth /3.5f;
+        float rectBottom = touchY + screenHeight /8f;
+        // A touch at (950, 500) on a 1080x2340 display gives left ≈ 641.4, top 207.5, right
+        // ≈ 1258.6 and bottom 792.5.
         RectF rectF = new RectF(rectLeft, rectTop, rectRight, rectBottom);
 
 
         // Draw the rectangle where the background will be removed
         canvas.rotate(180,touchX,touchY);
-        // For the rest of onDraw the rotation maps (x, y) to (2*touchX - x, 2*touchY - y). So
-        // right 1070 lands at 830, and the dot and border are turned too.
+        // For the rest of onDraw the rotation maps (x, y) to (2*touchX - x, 2*touchY - y). The
+        // centred rectangle keeps its place, and the dot is turned to 50 px up and left.
         canvas.drawRect(rectF, eraserPaint); // This removes the background image inside the rect
 
 

@@ -126,6 +126,7 @@ public class ExitActTest {
         Exit_act a = open();
         a.rateButton.performClick();
         assertEquals(Color.parseColor("#2196F3"), a.getWindow().getStatusBarColor());
+        assertEquals("market://details?id=" + a.getPackageName(), shadowOf(a).getNextStartedActivity().getDataString());
         a.backButton.performClick();
         assertEquals(FirstScreen.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ads.InterstitialAds;
 
@@ -111,7 +116,18 @@ public class ScanTest {
             assertEquals(120f, sub.getClass().getField(x).getFloat(sub), 0f);
             assertEquals(340f, sub.getClass().getField(y).getFloat(sub), 0f);
             assertTrue(shadowOf(sub).wasInvalidated());
-            sub.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+            List<RectF> rects = new ArrayList<>();
+            sub.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawRect(RectF r, Paint p) {
+                    rects.add(new RectF(r));
+                }
+            });
+            // The cleared window and its border lie around the touch point.
+            assertEquals(2, rects.size());
+            for (RectF r : rects) {
+                assertTrue(r.toString(), r.left < 120f && 120f < r.right && r.top < 340f && 340f < r.bottom);
+            }
         }
     }
 
