@@ -1,6 +1,6 @@
 package com.CydeTra;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -135,7 +135,7 @@ public class Activity_Nervous1 extends AppCompatActivity {
         RequestManager requestManager = Glide.with(this);
         boolean isAdsEnabled = UniLoaders.loaderFlag;
         // Loads the page image; the listener toggles the Lottie loader
-        p0_2.a(new StringBuilder(),
+        RemoteImage.load(new StringBuilder(),
                 img_1,
                 requestManager).listener(new RequestListener<Drawable>() {
             @Override
@@ -156,8 +156,8 @@ public class Activity_Nervous1 extends AppCompatActivity {
             // "HEADER" is the same key this screen reads from its own intent.
             Intent intent1 = new Intent(Activity_Nervous1.this, Activity_Image.class);
             StringBuilder headerBuilder = new StringBuilder("");
-            StringBuilder imageBuilder = q0_2.d(headerText, headerBuilder, intent1, "HEADER", "");
-            g11.c(img_1, imageBuilder, intent1, "Image_Name");
+            StringBuilder imageBuilder = HeaderExtra.put(headerText, headerBuilder, intent1, "HEADER", "");
+            ImageNameExtra.put(img_1, imageBuilder, intent1, "Image_Name");
 
             startActivity(intent1);
         });

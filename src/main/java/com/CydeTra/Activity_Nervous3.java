@@ -1,6 +1,6 @@
 package com.CydeTra;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -130,7 +130,7 @@ public class Activity_Nervous3 extends AppCompatActivity {
         RequestManager requestManager = Glide.with(this);
         boolean isAdsEnabled = UniLoaders.loaderFlag;
         // Loads each image; its listener toggles the matching Lottie loader
-        p0_2.a(new StringBuilder(),
+        RemoteImage.load(new StringBuilder(),
                 img_1,
                 requestManager).listener(new LottieLoadingListener(lottie_Loader)).apply(requestOption2).into(img_1);
         // Each image opens the image viewer with the header and the image name
@@ -139,8 +139,8 @@ public class Activity_Nervous3 extends AppCompatActivity {
             StringBuilder headerBuilder = new StringBuilder("");
             // headerText is read when the image is tapped. The viewer receives "HEADER" under the
             // same key this screen reads.
-            StringBuilder imageBuilder = q0_2.d(headerText, headerBuilder, intent1, "HEADER", "");
-            g11.c(img_1, imageBuilder, intent1, "Image_Name");
+            StringBuilder imageBuilder = HeaderExtra.put(headerText, headerBuilder, intent1, "HEADER", "");
+            ImageNameExtra.put(img_1, imageBuilder, intent1, "Image_Name");
             startActivity(intent1);
         });
 
@@ -150,15 +150,15 @@ public class Activity_Nervous3 extends AppCompatActivity {
         RequestManager requestManager2 = Glide.with(this);
         // Each image is paired with its own loader view. Passing a different loader would leave
         // one spinner visible while another is hidden twice.
-        p0_2.a(new StringBuilder(),
+        RemoteImage.load(new StringBuilder(),
                 img_2,
                 requestManager2).listener(new LottieLoadingListener2(lottie_Loader2)).apply(requestOption2).into(img_2);
 
         img_2.setOnClickListener(view -> {
             Intent intent12 = new Intent(Activity_Nervous3.this, Activity_Image.class);
             StringBuilder headerBuilder = new StringBuilder("");
-            StringBuilder imageBuilder = q0_2.d(headerText, headerBuilder, intent12, "HEADER", "");
-            g11.c(img_2, imageBuilder, intent12, "Image_Name");
+            StringBuilder imageBuilder = HeaderExtra.put(headerText, headerBuilder, intent12, "HEADER", "");
+            ImageNameExtra.put(img_2, imageBuilder, intent12, "Image_Name");
             startActivity(intent12);
         });
 
@@ -166,15 +166,15 @@ public class Activity_Nervous3 extends AppCompatActivity {
         LottieAnimationView lottie_Loader3 = findViewById(R.id.lottie_loader3);
 
         RequestManager requestManager3 = Glide.with(this);
-        p0_2.a(new StringBuilder(),
+        RemoteImage.load(new StringBuilder(),
                 img_3,
                 requestManager3).listener(new LottieLoadingListener3(lottie_Loader3)).apply(requestOption2).into(img_3);
 
         img_3.setOnClickListener(view -> {
             Intent intent13 = new Intent(Activity_Nervous3.this, Activity_Image.class);
             StringBuilder headerBuilder = new StringBuilder("");
-            StringBuilder imageBuilder = q0_2.d(headerText, headerBuilder, intent13, "HEADER", "");
-            g11.c(img_3, imageBuilder, intent13, "Image_Name");
+            StringBuilder imageBuilder = HeaderExtra.put(headerText, headerBuilder, intent13, "HEADER", "");
+            ImageNameExtra.put(img_3, imageBuilder, intent13, "Image_Name");
             startActivity(intent13);
         });
 
@@ -182,15 +182,15 @@ public class Activity_Nervous3 extends AppCompatActivity {
         LottieAnimationView lottie_Loader4 = findViewById(R.id.lottie_loader4);
 
         RequestManager requestManager4 = Glide.with(this);
-        p0_2.a(new StringBuilder(),
+        RemoteImage.load(new StringBuilder(),
                 img_4,
                 requestManager4).listener(new LottieLoadingListener4(lottie_Loader4)).apply(requestOption2).into(img_4);
 
         img_4.setOnClickListener(view -> {
             Intent intent14 = new Intent(Activity_Nervous3.this, Activity_Image.class);
             StringBuilder headerBuilder = new StringBuilder("");
-            StringBuilder imageBuilder = q0_2.d(headerText, headerBuilder, intent14, "HEADER", "");
-            g11.c(img_4, imageBuilder, intent14, "Image_Name");
+            StringBuilder imageBuilder = HeaderExtra.put(headerText, headerBuilder, intent14, "HEADER", "");
+            ImageNameExtra.put(img_4, imageBuilder, intent14, "Image_Name");
             startActivity(intent14);
         });
 

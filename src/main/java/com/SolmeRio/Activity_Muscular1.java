@@ -1,6 +1,6 @@
 package com.SolmeRio;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -112,7 +112,7 @@ public class Activity_Muscular1 extends AppCompatActivity {
         boolean imageSourceFlag = UniLoaders.loaderFlag;
         // Each image has its own request manager and listener, so finishing one load hides only
         // its own animation.
-        p0_2.a(builder, imageView, requestManager)
+        RemoteImage.load(builder, imageView, requestManager)
                 .listener(new Muscular1LoadListener(loadingView))
                 .apply(requestOptions)
                 .into(imageView);
@@ -122,8 +122,8 @@ public class Activity_Muscular1 extends AppCompatActivity {
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular1.this, Activity_Image.class);
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder nameBuilder = q0_2.d(header, headerBuilder, intent, "HEADER", "");
-                g11.c(imageView, nameBuilder, intent, "Image_Name");
+                StringBuilder nameBuilder = HeaderExtra.put(header, headerBuilder, intent, "HEADER", "");
+                ImageNameExtra.put(imageView, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });
@@ -133,7 +133,7 @@ public class Activity_Muscular1 extends AppCompatActivity {
         RoundedImageView imageView2 = findViewById(R.id.img_2);
         LottieAnimationView loadingView2 = findViewById(R.id.lottie_loader2);
         RequestManager requestManager2 = Glide.with(Activity_Muscular1.this);
-        p0_2.a(new StringBuilder(), imageView2, requestManager2)
+        RemoteImage.load(new StringBuilder(), imageView2, requestManager2)
                 .listener(new Muscular1LoadListener2(loadingView2))
                 .apply(requestOptions)
                 .into(imageView2);
@@ -142,8 +142,8 @@ public class Activity_Muscular1 extends AppCompatActivity {
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular1.this, Activity_Image.class);
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder nameBuilder = q0_2.d(header, headerBuilder, intent, "HEADER", "");
-                g11.c(imageView2, nameBuilder, intent, "Image_Name");
+                StringBuilder nameBuilder = HeaderExtra.put(header, headerBuilder, intent, "HEADER", "");
+                ImageNameExtra.put(imageView2, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });
@@ -152,7 +152,7 @@ public class Activity_Muscular1 extends AppCompatActivity {
         RoundedImageView imageView3 = findViewById(R.id.img_3);
         LottieAnimationView loadingView3 = findViewById(R.id.lottie_loader3);
         RequestManager requestManager3 = Glide.with(Activity_Muscular1.this);
-        p0_2.a(new StringBuilder(), imageView3, requestManager3)
+        RemoteImage.load(new StringBuilder(), imageView3, requestManager3)
                 .listener(new Muscular1LoadListener3(loadingView3))
                 .apply(requestOptions)
                 .into(imageView3);
@@ -161,8 +161,8 @@ public class Activity_Muscular1 extends AppCompatActivity {
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular1.this, Activity_Image.class);
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder nameBuilder = q0_2.d(header, headerBuilder, intent, "HEADER", "");
-                g11.c(imageView3, nameBuilder, intent, "Image_Name");
+                StringBuilder nameBuilder = HeaderExtra.put(header, headerBuilder, intent, "HEADER", "");
+                ImageNameExtra.put(imageView3, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });
@@ -171,7 +171,7 @@ public class Activity_Muscular1 extends AppCompatActivity {
         RoundedImageView imageView4 = findViewById(R.id.img_4);
         LottieAnimationView loadingView4 = findViewById(R.id.lottie_loader4);
         RequestManager requestManager4 = Glide.with(Activity_Muscular1.this);
-        p0_2.a(new StringBuilder(), imageView4, requestManager4)
+        RemoteImage.load(new StringBuilder(), imageView4, requestManager4)
                 .listener(new Muscular1LoadListener4(loadingView4))
                 .apply(requestOptions)
                 .into(imageView4);
@@ -180,8 +180,8 @@ public class Activity_Muscular1 extends AppCompatActivity {
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular1.this, Activity_Image.class);
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder nameBuilder = q0_2.d(header, headerBuilder, intent, "HEADER", "");
-                g11.c(imageView4, nameBuilder, intent, "Image_Name");
+                StringBuilder nameBuilder = HeaderExtra.put(header, headerBuilder, intent, "HEADER", "");
+                ImageNameExtra.put(imageView4, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });

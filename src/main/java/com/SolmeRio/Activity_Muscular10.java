@@ -1,6 +1,6 @@
 package com.SolmeRio;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -103,7 +103,7 @@ public class Activity_Muscular10 extends AppCompatActivity {
         StringBuilder builder = new StringBuilder();
         boolean imageSourceFlag = UniLoaders.loaderFlag;
         // The listener hides only lottie_loader, the animation paired with img_1.
-        p0_2.a(builder, imageView, requestManager)
+        RemoteImage.load(builder, imageView, requestManager)
                 .listener(new Muscular10LoadListener(loadingView))
                 .apply(requestOptions)
                 .into(imageView);
@@ -113,8 +113,8 @@ public class Activity_Muscular10 extends AppCompatActivity {
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular10.this, Activity_Image.class);
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder nameBuilder = q0_2.d(header, headerBuilder, intent, "HEADER", "");
-                g11.c(imageView, nameBuilder, intent, "Image_Name");
+                StringBuilder nameBuilder = HeaderExtra.put(header, headerBuilder, intent, "HEADER", "");
+                ImageNameExtra.put(imageView, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });

@@ -1,6 +1,6 @@
 package com.SolmeRio;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -137,7 +137,7 @@ public class Activity_Muscular2 extends AppCompatActivity {
         StringBuilder sourceBuilder = new StringBuilder();
         boolean loaderFlag = UniLoaders.loaderFlag;
         // The listener shows lottieView through onLoadFailed() and hides it once onResourceReady(..) delivers a Drawable.
-        p0_2.a(sourceBuilder, image1, requestManager).listener(new LottieLoadListener(lottieView)).apply(var).into(image1);
+        RemoteImage.load(sourceBuilder, image1, requestManager).listener(new LottieLoadListener(lottieView)).apply(var).into(image1);
 
         image1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,8 +146,8 @@ public class Activity_Muscular2 extends AppCompatActivity {
                 // "HEADER" and "Image_Name".
                 Intent i = new Intent(Activity_Muscular2.this, Activity_Image.class);
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder extraBuilder = q0_2.d(headertxt, headerBuilder, i, "HEADER", "");
-                g11.c(image1, extraBuilder, i, "Image_Name");
+                StringBuilder extraBuilder = HeaderExtra.put(headertxt, headerBuilder, i, "HEADER", "");
+                ImageNameExtra.put(image1, extraBuilder, i, "Image_Name");
                 startActivity(i);
             }
         });

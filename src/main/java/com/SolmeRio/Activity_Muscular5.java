@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
-import a5.g11;
+import util.ImageNameExtra;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -123,7 +123,7 @@ public class Activity_Muscular5 extends AppCompatActivity {
         boolean imageMode = UniLoaders.loaderFlag;
         // Each load gets its own listener tied to the loader view next to that image, so one image
         // finishing does not hide the other image's loader.
-        p0_2.a(new StringBuilder(), roundedImageView, Glide.with(this)).listener(
+        RemoteImage.load(new StringBuilder(), roundedImageView, Glide.with(this)).listener(
                 new PrimaryLottieListener(lottieView)
         ).apply(options).into(roundedImageView);
 
@@ -136,8 +136,8 @@ public class Activity_Muscular5 extends AppCompatActivity {
                 Intent intent = new Intent(Activity_Muscular5.this, Activity_Image.class);
 
                 StringBuilder sb = new StringBuilder("");
-                StringBuilder headerBuilder = q0_2.d(headerText, sb, intent, "HEADER", "");
-                g11.c(roundedImageView, headerBuilder, intent, "Image_Name");
+                StringBuilder headerBuilder = HeaderExtra.put(headerText, sb, intent, "HEADER", "");
+                ImageNameExtra.put(roundedImageView, headerBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });
@@ -145,7 +145,7 @@ public class Activity_Muscular5 extends AppCompatActivity {
 
         RoundedImageView roundedImageView2 = findViewById(R.id.img_2);
         LottieAnimationView lottieView2 = findViewById(R.id.lottie_loader2);
-        p0_2.a(new StringBuilder(), roundedImageView2, Glide.with(this)).listener(
+        RemoteImage.load(new StringBuilder(), roundedImageView2, Glide.with(this)).listener(
                 new SecondaryLottieListener(lottieView2)
         ).apply(options).into(roundedImageView2);
 
@@ -155,8 +155,8 @@ public class Activity_Muscular5 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(Activity_Muscular5.this, Activity_Image.class);
                 StringBuilder sb = new StringBuilder("");
-                StringBuilder headerBuilder = q0_2.d(headerText, sb, intent, "HEADER", "");
-                g11.c(roundedImageView2, headerBuilder, intent, "Image_Name");
+                StringBuilder headerBuilder = HeaderExtra.put(headerText, sb, intent, "HEADER", "");
+                ImageNameExtra.put(roundedImageView2, headerBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
-import a5.g11;
+import util.ImageNameExtra;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -130,7 +130,7 @@ public class Activity_Muscular7 extends AppCompatActivity {
         RoundedImageView roundedImageView = findViewById(R.id.img_1);
         LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
         boolean imageMode = UniLoaders.loaderFlag;
-        p0_2.a(new StringBuilder(), roundedImageView, Glide.with(this)).listener(
+        RemoteImage.load(new StringBuilder(), roundedImageView, Glide.with(this)).listener(
                 new HandLottieListener(lottieView)
         ).apply(options).into(roundedImageView);
 
@@ -143,8 +143,8 @@ public class Activity_Muscular7 extends AppCompatActivity {
                 Intent intent = new Intent(Activity_Muscular7.this, Activity_Image.class);
 
                 StringBuilder sb = new StringBuilder("");
-                StringBuilder headerBuilder = q0_2.d(headerText, sb, intent, "HEADER", "");
-                g11.c(roundedImageView, headerBuilder, intent, "Image_Name");
+                StringBuilder headerBuilder = HeaderExtra.put(headerText, sb, intent, "HEADER", "");
+                ImageNameExtra.put(roundedImageView, headerBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });

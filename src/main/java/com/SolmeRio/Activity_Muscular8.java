@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -21,7 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
-import a5.g11;
+import util.ImageNameExtra;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
@@ -114,7 +114,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
         StringBuilder imageBuilder = new StringBuilder();
         boolean imageFlag = UniLoaders.loaderFlag;
         // The callback controls only this image's loader view.
-        p0_2.a(imageBuilder, image1, requestManager).listener(new LottieLoadCallback(lottieLoader)).apply(options).into(image1);
+        RemoteImage.load(imageBuilder, image1, requestManager).listener(new LottieLoadCallback(lottieLoader)).apply(options).into(image1);
 
 
         image1.setOnClickListener(new View.OnClickListener() {
@@ -126,8 +126,8 @@ public class Activity_Muscular8 extends AppCompatActivity {
                 Intent i2 = new Intent(Activity_Muscular8.this, Activity_Image.class);
 
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, i2, "HEADER", "");
-                g11.c(image1, imageNameBuilder, i2, "Image_Name");
+                StringBuilder imageNameBuilder = HeaderExtra.put(headerText, headerBuilder, i2, "HEADER", "");
+                ImageNameExtra.put(image1, imageNameBuilder, i2, "Image_Name");
 
                 startActivity(i2);
 

@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -21,7 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
-import a5.g11;
+import util.ImageNameExtra;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
@@ -130,7 +130,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
         boolean imageFlag = UniLoaders.loaderFlag;
         // Each image gets its own callback and its own loader, so one image finishing hides only
         // its own animation.
-        p0_2.a(imageBuilder, image1, requestManager).listener(new LottieLoadCallback(lottieLoader)).apply(options).into(image1);
+        RemoteImage.load(imageBuilder, image1, requestManager).listener(new LottieLoadCallback(lottieLoader)).apply(options).into(image1);
 
 
         image1.setOnClickListener(new View.OnClickListener() {
@@ -142,8 +142,8 @@ public class Activity_Muscular9 extends AppCompatActivity {
                 Intent i2 = new Intent(Activity_Muscular9.this, Activity_Image.class);
 
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, i2, "HEADER", "");
-                g11.c(image1, imageNameBuilder, i2, "Image_Name");
+                StringBuilder imageNameBuilder = HeaderExtra.put(headerText, headerBuilder, i2, "HEADER", "");
+                ImageNameExtra.put(image1, imageNameBuilder, i2, "Image_Name");
 
                 startActivity(i2);
 
@@ -157,7 +157,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
 
         RequestManager requestManager2 = Glide.with(this);
         // A fresh builder is passed here rather than sharing one with the first image's load.
-        p0_2.a(new StringBuilder(), image2, requestManager2).listener(new LottieLoadCallbackSecond(lottieLoader2)).apply(options).into(image2);
+        RemoteImage.load(new StringBuilder(), image2, requestManager2).listener(new LottieLoadCallbackSecond(lottieLoader2)).apply(options).into(image2);
 
 
         image2.setOnClickListener(new View.OnClickListener() {
@@ -167,8 +167,8 @@ public class Activity_Muscular9 extends AppCompatActivity {
                 Intent i2 = new Intent(Activity_Muscular9.this, Activity_Image.class);
 
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, i2, "HEADER", "");
-                g11.c(image2, imageNameBuilder, i2, "Image_Name");
+                StringBuilder imageNameBuilder = HeaderExtra.put(headerText, headerBuilder, i2, "HEADER", "");
+                ImageNameExtra.put(image2, imageNameBuilder, i2, "Image_Name");
 
                 startActivity(i2);
 
@@ -181,7 +181,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
         LottieAnimationView lottieLoader3=findViewById(R.id.lottie_loader3);
 
         RequestManager requestManager3 = Glide.with(this);
-        p0_2.a(new StringBuilder(), image3, requestManager3).listener(new LottieLoadCallbackThird(lottieLoader3)).apply(options).into(image3);
+        RemoteImage.load(new StringBuilder(), image3, requestManager3).listener(new LottieLoadCallbackThird(lottieLoader3)).apply(options).into(image3);
 
 
         image3.setOnClickListener(new View.OnClickListener() {
@@ -191,8 +191,8 @@ public class Activity_Muscular9 extends AppCompatActivity {
                 Intent i2 = new Intent(Activity_Muscular9.this, Activity_Image.class);
 
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, i2, "HEADER", "");
-                g11.c(image3, imageNameBuilder, i2, "Image_Name");
+                StringBuilder imageNameBuilder = HeaderExtra.put(headerText, headerBuilder, i2, "HEADER", "");
+                ImageNameExtra.put(image3, imageNameBuilder, i2, "Image_Name");
 
                 startActivity(i2);
 

@@ -2,7 +2,7 @@ package com.SolmeRio;
 
 import android.content.Intent;
 
-import androidx.fragment.app.q0_2;
+import util.HeaderExtra;
 import callbacks.AdClosedCallback;
 
 public final class OpenMuscular2AdCallback extends AdClosedCallback {
@@ -10,14 +10,14 @@ public final class OpenMuscular2AdCallback extends AdClosedCallback {
     public final OpenMuscular2Click owner;
 
     /**
-     * onAdClosed() opens Activity_Muscular2. q0_2.d gets the header view itself and the same "HEADER" key
+     * onAdClosed() opens Activity_Muscular2. HeaderExtra.put gets the header view itself and the same "HEADER" key
      * the direct path uses.
      */
     @Override
     public final void onAdClosed() {
         Intent intent = new Intent(owner.activity, Activity_Muscular2.class);
         StringBuilder builder = new StringBuilder("");
-        q0_2.d(owner.headerView, builder, intent, "HEADER", "");
+        HeaderExtra.put(owner.headerView, builder, intent, "HEADER", "");
         owner.activity.startActivity(intent);
     }
 

@@ -7,8 +7,8 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
-import a5.g11;
+import util.ImageNameExtra;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -99,7 +99,7 @@ public class Activity_Vascular1 extends AppCompatActivity {
         // reports back.
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
         RequestManager requestManager = Glide.with(this);
-        p0_2.a(new StringBuilder(), imageView, requestManager)
+        RemoteImage.load(new StringBuilder(), imageView, requestManager)
                 .listener(new ImageLoadListener(lottieAnimationView))
                 .apply(options).into(imageView);
 
@@ -107,8 +107,8 @@ public class Activity_Vascular1 extends AppCompatActivity {
         imageView.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular1.this, Activity_Image.class);
             StringBuilder textBuilder = new StringBuilder("");
-            StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            g11.c(imageView, nameBuilder, intent, "Image_Name");
+            StringBuilder nameBuilder = HeaderExtra.put(header_txt, textBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(imageView, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 

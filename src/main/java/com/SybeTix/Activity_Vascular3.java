@@ -7,8 +7,8 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
-import a5.g11;
+import util.ImageNameExtra;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -119,7 +119,7 @@ public class Activity_Vascular3 extends AppCompatActivity {
         RoundedImageView imageView = findViewById(R.id.img_1);
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
         RequestManager requestManager = Glide.with(this);
-        p0_2.a(new StringBuilder(), imageView, requestManager)
+        RemoteImage.load(new StringBuilder(), imageView, requestManager)
                 .listener(new ImageLoadListener1(lottieAnimationView))
                 .apply(options).into(imageView);
 
@@ -128,8 +128,8 @@ public class Activity_Vascular3 extends AppCompatActivity {
         imageView.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular3.this, Activity_Image.class);
             StringBuilder textBuilder = new StringBuilder("");
-            StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            g11.c(imageView, nameBuilder, intent, "Image_Name");
+            StringBuilder nameBuilder = HeaderExtra.put(header_txt, textBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(imageView, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
@@ -138,58 +138,58 @@ public class Activity_Vascular3 extends AppCompatActivity {
         RoundedImageView imageView_2 = findViewById(R.id.img_2);
         LottieAnimationView lottieloader2 = findViewById(R.id.lottie_loader2);
         RequestManager requestManager2= Glide.with(this);
-        p0_2.a(new StringBuilder(), imageView_2, requestManager2)
+        RemoteImage.load(new StringBuilder(), imageView_2, requestManager2)
                 .listener(new ImageLoadListener2(lottieloader2))
                 .apply(options).into(imageView_2);
 
         imageView_2.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular3.this, Activity_Image.class);
             StringBuilder textBuilder = new StringBuilder("");
-            StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            g11.c(imageView_2, nameBuilder, intent, "Image_Name");
+            StringBuilder nameBuilder = HeaderExtra.put(header_txt, textBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(imageView_2, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
         RoundedImageView imageView_3 = findViewById(R.id.img_3);
         LottieAnimationView lottieAnimationView3 = findViewById(R.id.lottie_loader3);
         RequestManager requestManager3= Glide.with(this);
-        p0_2.a(new StringBuilder(), imageView_3, requestManager3)
+        RemoteImage.load(new StringBuilder(), imageView_3, requestManager3)
                 .listener(new ImageLoadListener3(lottieAnimationView3))
                 .apply(options).into(imageView_3);
 
         imageView_3.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular3.this, Activity_Image.class);
             StringBuilder textBuilder = new StringBuilder("");
-            StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            g11.c(imageView_3, nameBuilder, intent, "Image_Name");
+            StringBuilder nameBuilder = HeaderExtra.put(header_txt, textBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(imageView_3, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
         RoundedImageView imageView_4 = findViewById(R.id.img_4);
         LottieAnimationView lottieAnimationView4 = findViewById(R.id.lottie_loader4);
         RequestManager requestManager4 = Glide.with(this);
-        p0_2.a(new StringBuilder(), imageView_4, requestManager4)
+        RemoteImage.load(new StringBuilder(), imageView_4, requestManager4)
                 .listener(new ImageLoadListener4(lottieAnimationView4))
                 .apply(options).into(imageView_4);
         imageView_4.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular3.this, Activity_Image.class);
             StringBuilder textBuilder = new StringBuilder("");
-            StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            g11.c(imageView_4, nameBuilder, intent, "Image_Name");
+            StringBuilder nameBuilder = HeaderExtra.put(header_txt, textBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(imageView_4, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
         RoundedImageView imageView_5 = findViewById(R.id.img_5);
         LottieAnimationView lottieLoader5 = findViewById(R.id.lottie_loader5);
         RequestManager requestManager5 = Glide.with(this);
-        p0_2.a(new StringBuilder(), imageView_5, requestManager5)
+        RemoteImage.load(new StringBuilder(), imageView_5, requestManager5)
                 .listener(new ImageLoadListener5(lottieLoader5))
                 .apply(options).into(imageView_5);
         imageView_5.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Vascular3.this, Activity_Image.class);
             StringBuilder textBuilder = new StringBuilder("");
-            StringBuilder nameBuilder = q0_2.d(header_txt, textBuilder, intent, "HEADER", "");
-            g11.c(imageView_5, nameBuilder, intent, "Image_Name");
+            StringBuilder nameBuilder = HeaderExtra.put(header_txt, textBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(imageView_5, nameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -20,7 +20,7 @@ import android.graphics.drawable.Drawable;
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
-import a5.g11;
+import util.ImageNameExtra;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -107,7 +107,7 @@ public class Activity_Digestive1 extends AppCompatActivity {
 
         StringBuilder builder = new StringBuilder();
         boolean imageLoadFlag = UniLoaders.loaderFlag;
-        p0_2.a(builder, imageView, glide)
+        RemoteImage.load(builder, imageView, glide)
                 .listener(new LoaderListener(lottieAnimationView)) // Enable the custom loading animation check
                 .apply(options)
                 .into(imageView); // Load into the ImageView
@@ -115,8 +115,8 @@ public class Activity_Digestive1 extends AppCompatActivity {
         imageView.setOnClickListener(view -> {
             Intent intent = new Intent(Activity_Digestive1.this, Activity_Image.class);
 
-            StringBuilder appended_type_bun = q0_2.d(headerText, new StringBuilder(""), intent, "HEADER", "");
-            g11.c(imageView, appended_type_bun, intent, "Image_Name");
+            StringBuilder appended_type_bun = HeaderExtra.put(headerText, new StringBuilder(""), intent, "HEADER", "");
+            ImageNameExtra.put(imageView, appended_type_bun, intent, "Image_Name");
             startActivity(intent);
         });
 

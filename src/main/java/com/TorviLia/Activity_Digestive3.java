@@ -1,6 +1,6 @@
 package com.TorviLia;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -124,7 +124,7 @@ public class Activity_Digestive3 extends AppCompatActivity {
         boolean evaluate = UniLoaders.loaderFlag;
         // The chain attaches the listener first, then the options, and ends by targeting
         // roundedImage.
-        p0_2.a(builder, roundedImage, requestManager).listener(new LottieVisibilityListener(lottieView)).apply(options).into(roundedImage);
+        RemoteImage.load(builder, roundedImage, requestManager).listener(new LottieVisibilityListener(lottieView)).apply(options).into(roundedImage);
 
         // A tap opens Activity_Image with the header text under "HEADER" and a value built from
         // roundedImage under "Image_Name".
@@ -135,8 +135,8 @@ public class Activity_Digestive3 extends AppCompatActivity {
                 StringBuilder headerBuilder = new StringBuilder("");
                 // headerText is read at tap time, so the extra carries whatever the header shows
                 // at that moment.
-                StringBuilder nameBuilder = q0_2.d(Activity_Digestive3.this.headerText, headerBuilder, intent, "HEADER", "");
-                g11.c(roundedImage, nameBuilder, intent, "Image_Name");
+                StringBuilder nameBuilder = HeaderExtra.put(Activity_Digestive3.this.headerText, headerBuilder, intent, "HEADER", "");
+                ImageNameExtra.put(roundedImage, nameBuilder, intent, "Image_Name");
                 Activity_Digestive3.this.startActivity(intent);
             }
         });

@@ -1,6 +1,6 @@
 package com.TorviLia;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -117,7 +117,7 @@ public class Activity_Digestive4 extends AppCompatActivity {
         boolean evaluate = UniLoaders.loaderFlag;
         // Digestive4LottieVisibilityListener hides lottieView through onResourceReady(..) and shows it through
         // onLoadFailed().
-        p0_2.a(builder, roundedImage, requestManager).listener(new Digestive4LottieVisibilityListener(lottieView)).apply(options).into(roundedImage);
+        RemoteImage.load(builder, roundedImage, requestManager).listener(new Digestive4LottieVisibilityListener(lottieView)).apply(options).into(roundedImage);
 
         // Opens Activity_Image with the header text at tap time under "HEADER" and a value built
         // from roundedImage under "Image_Name".
@@ -126,8 +126,8 @@ public class Activity_Digestive4 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(Activity_Digestive4.this, Activity_Image.class);
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder nameBuilder = q0_2.d(Activity_Digestive4.this.headerText, headerBuilder, intent, "HEADER", "");
-                g11.c(roundedImage, nameBuilder, intent, "Image_Name");
+                StringBuilder nameBuilder = HeaderExtra.put(Activity_Digestive4.this.headerText, headerBuilder, intent, "HEADER", "");
+                ImageNameExtra.put(roundedImage, nameBuilder, intent, "Image_Name");
                 Activity_Digestive4.this.startActivity(intent);
             }
         });

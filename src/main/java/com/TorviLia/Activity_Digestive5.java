@@ -1,6 +1,6 @@
 package com.TorviLia;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -125,14 +125,14 @@ public class Activity_Digestive5 extends AppCompatActivity {
         boolean loaderFlag = UniLoaders.loaderFlag;
         // The listener hides loaderView when its onResourceReady(..) receives the drawable and shows it again in
         // onLoadFailed(). The chain ends on the same image view.
-        p0_2.a(builder, image, requestManager).listener(new LoaderVisibilityListener(loaderView)).apply(options).into(image);
+        RemoteImage.load(builder, image, requestManager).listener(new LoaderVisibilityListener(loaderView)).apply(options).into(image);
 
         image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(Activity_Digestive5.this, Activity_Image.class);
                 // The intent is filled through these calls before startActivity. "HEADER" is the
                 // same key this screen reads its own title from.
-                g11.c(image, q0_2.d(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
+                ImageNameExtra.put(image, HeaderExtra.put(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
                 startActivity(i);
             }
 

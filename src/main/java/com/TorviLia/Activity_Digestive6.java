@@ -1,6 +1,6 @@
 package com.TorviLia;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -120,12 +120,12 @@ public class Activity_Digestive6 extends AppCompatActivity {
         boolean loaderFlag = UniLoaders.loaderFlag;
         // The listener instance is tied to this screen's loaderView; onResourceReady(..) hides it and onLoadFailed() shows
         // it.
-        p0_2.a(builder, image, requestManager).listener(new Digestive6LoaderVisibilityListener(loaderView)).apply(options).into(image);
+        RemoteImage.load(builder, image, requestManager).listener(new Digestive6LoaderVisibilityListener(loaderView)).apply(options).into(image);
 
         image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(Activity_Digestive6.this, Activity_Image.class);
-                g11.c(image, q0_2.d(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
+                ImageNameExtra.put(image, HeaderExtra.put(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
                 startActivity(i);
             }
 

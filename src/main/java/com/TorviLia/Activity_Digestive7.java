@@ -1,6 +1,6 @@
 package com.TorviLia;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -118,12 +118,12 @@ public class Activity_Digestive7 extends AppCompatActivity {
         RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
         boolean loaderFlag = UniLoaders.loaderFlag;
-        p0_2.a(builder, image, requestManager).listener(new Digestive7LoaderVisibilityListener(loaderView)).apply(options).into(image);
+        RemoteImage.load(builder, image, requestManager).listener(new Digestive7LoaderVisibilityListener(loaderView)).apply(options).into(image);
 
         image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(Activity_Digestive7.this, Activity_Image.class);
-                g11.c(image, q0_2.d(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
+                ImageNameExtra.put(image, HeaderExtra.put(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
                 startActivity(i);
             }
 
@@ -137,14 +137,14 @@ public class Activity_Digestive7 extends AppCompatActivity {
 
         RequestManager requestManager2 = Glide.with(this);
         // The same options object is reused for all three image requests.
-        p0_2.a(new StringBuilder(), image2, requestManager2).listener(new LoaderVisibilityListener2(loaderView2)).apply(options).into(image2);
+        RemoteImage.load(new StringBuilder(), image2, requestManager2).listener(new LoaderVisibilityListener2(loaderView2)).apply(options).into(image2);
 
         image2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(Activity_Digestive7.this, Activity_Image.class);
                 // Every image opens the same screen with the same header under "HEADER". Only the
                 // image view passed in differs.
-                g11.c(image2, q0_2.d(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
+                ImageNameExtra.put(image2, HeaderExtra.put(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
                 startActivity(i);
             }
 
@@ -154,12 +154,12 @@ public class Activity_Digestive7 extends AppCompatActivity {
         final LottieAnimationView loaderView3 = findViewById(R.id.lottie_loader3);
 
         RequestManager requestManager3 = Glide.with(this);
-        p0_2.a(new StringBuilder(), image3, requestManager3).listener(new LoaderVisibilityListener3(loaderView3)).apply(options).into(image3);
+        RemoteImage.load(new StringBuilder(), image3, requestManager3).listener(new LoaderVisibilityListener3(loaderView3)).apply(options).into(image3);
 
         image3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(Activity_Digestive7.this, Activity_Image.class);
-                g11.c(image3, q0_2.d(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
+                ImageNameExtra.put(image3, HeaderExtra.put(headerText, new StringBuilder(""), i, "HEADER", ""), i, "Image_Name");
                 startActivity(i);
             }
 

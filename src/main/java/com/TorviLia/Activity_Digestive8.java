@@ -1,6 +1,6 @@
 package com.TorviLia;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -119,7 +119,7 @@ public class Activity_Digestive8 extends AppCompatActivity {
         options.dontTransform();
         // Each load gets its own listener bound to its own loader view, so the three loader views
         // are shown and hidden independently.
-        p0_2.a(new StringBuilder(), img_1, Glide.with(this)).listener(new LoaderVisibilityListenerOne(lottieAnimationView)).apply(options).into(img_1);
+        RemoteImage.load(new StringBuilder(), img_1, Glide.with(this)).listener(new LoaderVisibilityListenerOne(lottieAnimationView)).apply(options).into(img_1);
 
         // The header is read from header_text at click time, not from the intent. The extras go
         // under the keys "HEADER" and "Image_Name".
@@ -128,8 +128,8 @@ public class Activity_Digestive8 extends AppCompatActivity {
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Digestive8.this, Activity_Image.class);
                 StringBuilder dHeader = new StringBuilder("");
-                StringBuilder dHeader2 = q0_2.d(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
-                g11.c(img_1, dHeader2, intent, "Image_Name");
+                StringBuilder dHeader2 = HeaderExtra.put(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
+                ImageNameExtra.put(img_1, dHeader2, intent, "Image_Name");
                 Activity_Digestive8.this.startActivity(intent);
             }
         });
@@ -138,28 +138,28 @@ public class Activity_Digestive8 extends AppCompatActivity {
         // when changing one.
         final RoundedImageView img_2 = findViewById(R.id.img_2);
         LottieAnimationView lottieAnimationView2 = findViewById(R.id.lottie_loader2);
-        p0_2.a(new StringBuilder(), img_2, Glide.with(this)).listener(new LoaderVisibilityListenerTwo(lottieAnimationView2)).apply(options).into(img_2);
+        RemoteImage.load(new StringBuilder(), img_2, Glide.with(this)).listener(new LoaderVisibilityListenerTwo(lottieAnimationView2)).apply(options).into(img_2);
         img_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Digestive8.this, Activity_Image.class);
                 StringBuilder dHeader = new StringBuilder("");
-                StringBuilder dHeader2 = q0_2.d(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
-                g11.c(img_2, dHeader2, intent, "Image_Name");
+                StringBuilder dHeader2 = HeaderExtra.put(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
+                ImageNameExtra.put(img_2, dHeader2, intent, "Image_Name");
                 Activity_Digestive8.this.startActivity(intent);
             }
         });
 
         final RoundedImageView img_3 = findViewById(R.id.img_3);
         LottieAnimationView lottieAnimationView3 = findViewById(R.id.lottie_loader3);
-        p0_2.a(new StringBuilder(), img_3, Glide.with(this)).listener(new  LoaderVisibilityListenerThree(lottieAnimationView3)).apply(options).into(img_3);
+        RemoteImage.load(new StringBuilder(), img_3, Glide.with(this)).listener(new  LoaderVisibilityListenerThree(lottieAnimationView3)).apply(options).into(img_3);
         img_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Digestive8.this, Activity_Image.class);
                 StringBuilder dHeader = new StringBuilder("");
-                StringBuilder dHeader2 = q0_2.d(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
-                g11.c(img_3, dHeader2, intent, "Image_Name");
+                StringBuilder dHeader2 = HeaderExtra.put(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
+                ImageNameExtra.put(img_3, dHeader2, intent, "Image_Name");
                 Activity_Digestive8.this.startActivity(intent);
             }
         });

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
-import a5.g11;
+import util.ImageNameExtra;
 
 /**
  * Article page on the skeleton: a banner ad when allowed, two tappable images that open
@@ -123,7 +123,7 @@ public class Activity_Skeletal1 extends AppCompatActivity {
         RequestManager requestManager1 = Glide.with(this);
         StringBuilder stringBuilder1 = new StringBuilder();
         boolean loaded = UniLoaders.loaderFlag;
-        p0_2.a(stringBuilder1, imageView1, requestManager1)
+        RemoteImage.load(stringBuilder1, imageView1, requestManager1)
                 .listener(listener)
                 .apply(options)
                 .into(imageView1);
@@ -133,8 +133,8 @@ public class Activity_Skeletal1 extends AppCompatActivity {
         imageView1.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Skeletal1.this, Activity_Image.class);
             StringBuilder headerBuilder = new StringBuilder("");
-            StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-            g11.c(imageView1, imageNameBuilder, intent, "Image_Name");
+            StringBuilder imageNameBuilder = HeaderExtra.put(headerText, headerBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(imageView1, imageNameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
@@ -144,7 +144,7 @@ public class Activity_Skeletal1 extends AppCompatActivity {
         // A separate listener instance is required because each one holds a single loader view.
         LottieVisibilityListenerTwo listener2 = new LottieVisibilityListenerTwo(lottie_loader2);
         RequestManager requestManager2 = Glide.with(this);
-        p0_2.a(new StringBuilder(), imageView2, requestManager2)
+        RemoteImage.load(new StringBuilder(), imageView2, requestManager2)
                 .listener(listener2)
                 .apply(options)
                 .into(imageView2);
@@ -152,8 +152,8 @@ public class Activity_Skeletal1 extends AppCompatActivity {
         imageView2.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Skeletal1.this, Activity_Image.class);
             StringBuilder headerBuilder = new StringBuilder("");
-            StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-            g11.c(imageView2, imageNameBuilder, intent, "Image_Name");
+            StringBuilder imageNameBuilder = HeaderExtra.put(headerText, headerBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(imageView2, imageNameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
-import a5.g11;
+import util.ImageNameExtra;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -153,7 +153,7 @@ public class Activity_Skeletal2 extends AppCompatActivity {
         // its load toggles.
         roundedImageView = findViewById(R.id.img_1);
         lottieAnimationView = findViewById(R.id.lottie_loader);
-        p0_2.a(new StringBuilder(), roundedImageView, Glide.with(this))
+        RemoteImage.load(new StringBuilder(), roundedImageView, Glide.with(this))
                 .listener(new LottieLoaderListener(lottieAnimationView))
                 .apply(options)
                 .into(roundedImageView);
@@ -163,14 +163,14 @@ public class Activity_Skeletal2 extends AppCompatActivity {
             Intent intent = new Intent(Activity_Skeletal2.this, Activity_Image.class);
             // Pass the header text and the image name on to the image screen
             StringBuilder headerBuilder = new StringBuilder("");
-            StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-            g11.c(roundedImageView, imageNameBuilder, intent, "Image_Name");
+            StringBuilder imageNameBuilder = HeaderExtra.put(headerText, headerBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(roundedImageView, imageNameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 
         roundedImageView2 = findViewById(R.id.img_2);
         lottieAnimationView2 = findViewById(R.id.lottie_loader2);
-        p0_2.a(new StringBuilder(), roundedImageView2, Glide.with(this))
+        RemoteImage.load(new StringBuilder(), roundedImageView2, Glide.with(this))
                 .listener(new LottieLoader2Listener(lottieAnimationView2))
                 .apply(options)
                 .into(roundedImageView2);
@@ -179,8 +179,8 @@ public class Activity_Skeletal2 extends AppCompatActivity {
         roundedImageView2.setOnClickListener(v -> {
             Intent intent = new Intent(Activity_Skeletal2.this, Activity_Image.class);
             StringBuilder headerBuilder = new StringBuilder("");
-            StringBuilder imageNameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-            g11.c(roundedImageView2, imageNameBuilder, intent, "Image_Name");
+            StringBuilder imageNameBuilder = HeaderExtra.put(headerText, headerBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(roundedImageView2, imageNameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
-import a5.g11;
+import util.ImageNameExtra;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -103,7 +103,7 @@ public class Activity_Skeletal4 extends AppCompatActivity {
         boolean flag = UniLoaders.loaderFlag;
         // The listener makes the loader animation visible when the image load fails and hides it
         // once the drawable is ready.
-        p0_2.a(pathBuilder, imageView, glideRequests)
+        RemoteImage.load(pathBuilder, imageView, glideRequests)
                 .listener(new LottieLoaderListener(lottieAnimationView))
                 .apply(options).into(imageView);
 
@@ -114,8 +114,8 @@ public class Activity_Skeletal4 extends AppCompatActivity {
                 // opened screen must read the same key strings.
                 Intent intent = new Intent(Activity_Skeletal4.this, Activity_Image.class);
                 StringBuilder headerBuilder = new StringBuilder("");
-                StringBuilder nameBuilder = q0_2.d(headerText, headerBuilder, intent, "HEADER", "");
-                g11.c(imageView, nameBuilder, intent, "Image_Name");
+                StringBuilder nameBuilder = HeaderExtra.put(headerText, headerBuilder, intent, "HEADER", "");
+                ImageNameExtra.put(imageView, nameBuilder, intent, "Image_Name");
                 startActivity(intent);
             }
         });

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
-import a5.g11;
+import util.ImageNameExtra;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -101,7 +101,7 @@ public class Activity_Skeletal7 extends AppCompatActivity {
       boolean ready = UniLoaders.loaderFlag;
       // The listener shows this image's Lottie loader while the load is pending and hides it once
       // the image is ready.
-      p0_2.a(builder, firstImage, firstRequestManager).listener(new Activity_Skeletal7$LottieLoaderListener(firstLoader)).apply(options).into(firstImage);
+      RemoteImage.load(builder, firstImage, firstRequestManager).listener(new Activity_Skeletal7$LottieLoaderListener(firstLoader)).apply(options).into(firstImage);
       // Tapping opens Activity_Image with the current header under "HEADER" and this image under
       // "Image_Name".
       firstImage.setOnClickListener(new View.OnClickListener() {
@@ -109,8 +109,8 @@ public class Activity_Skeletal7 extends AppCompatActivity {
          public final void onClick(View view) {
             Intent intent = new Intent(Activity_Skeletal7.this, Activity_Image.class);
             StringBuilder headerBuilder = new StringBuilder("");
-            StringBuilder extrasBuilder = q0_2.d(Activity_Skeletal7.this.headerText, headerBuilder, intent, "HEADER", "");
-            g11.c(firstImage, extrasBuilder, intent, "Image_Name");
+            StringBuilder extrasBuilder = HeaderExtra.put(Activity_Skeletal7.this.headerText, headerBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(firstImage, extrasBuilder, intent, "Image_Name");
             Activity_Skeletal7.this.startActivity(intent);
          }
       });
@@ -119,14 +119,14 @@ public class Activity_Skeletal7 extends AppCompatActivity {
       RequestManager secondRequestManager = Glide.with(this);
       // Same as the first image, but with its own loader view and listener, so each loader tracks
       // only its own image.
-      p0_2.a(new StringBuilder(), secondImage, secondRequestManager).listener(new Activity_Skeletal7$LottieLoaderListenerTwo(secondLoader)).apply(options).into(secondImage);
+      RemoteImage.load(new StringBuilder(), secondImage, secondRequestManager).listener(new Activity_Skeletal7$LottieLoaderListenerTwo(secondLoader)).apply(options).into(secondImage);
       secondImage.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             Intent intent = new Intent(Activity_Skeletal7.this, Activity_Image.class);
             StringBuilder headerBuilder = new StringBuilder("");
-            StringBuilder extrasBuilder = q0_2.d(Activity_Skeletal7.this.headerText, headerBuilder, intent, "HEADER", "");
-            g11.c(secondImage, extrasBuilder, intent, "Image_Name");
+            StringBuilder extrasBuilder = HeaderExtra.put(Activity_Skeletal7.this.headerText, headerBuilder, intent, "HEADER", "");
+            ImageNameExtra.put(secondImage, extrasBuilder, intent, "Image_Name");
             Activity_Skeletal7.this.startActivity(intent);
          }
       });

@@ -1,6 +1,6 @@
 package com.ValmeRa;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -134,7 +134,7 @@ public class Activity_Skeletal8 extends AppCompatActivity {
             // is hidden independently when its image is delivered.
             final RoundedImageView image1 = findViewById(R.id.img_1);
             final LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_loader);
-            p0_2.a(new StringBuilder(), image1, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerFirst(lottieAnimationView)).apply(requestOptions).into(image1);
+            RemoteImage.load(new StringBuilder(), image1, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerFirst(lottieAnimationView)).apply(requestOptions).into(image1);
 
             // image1 is captured by the anonymous listener, which is why it is declared final.
             image1.setOnClickListener(new View.OnClickListener() {
@@ -149,8 +149,8 @@ public class Activity_Skeletal8 extends AppCompatActivity {
                     // Both helper calls take the intent and run before startActivity, so whatever
                     // they put on it under HEADER and Image_Name is sent with it.
                     StringBuilder headerBuilder = new StringBuilder(strName);
-                    StringBuilder imageNameBuilder = q0_2.d(header_txt, headerBuilder, intent, "HEADER", strName);
-                    g11.c(image1, imageNameBuilder, intent, "Image_Name");
+                    StringBuilder imageNameBuilder = HeaderExtra.put(header_txt, headerBuilder, intent, "HEADER", strName);
+                    ImageNameExtra.put(image1, imageNameBuilder, intent, "Image_Name");
 
                     startActivity(intent);
                 }
@@ -161,7 +161,7 @@ public class Activity_Skeletal8 extends AppCompatActivity {
             final RoundedImageView image2 = findViewById(R.id.img_2);
             final LottieAnimationView lottieAnimationView2 = findViewById(R.id.lottie_loader2);
 
-            p0_2.a(new StringBuilder(), image2, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerSecond(lottieAnimationView2)).apply(requestOptions).into(image2);
+            RemoteImage.load(new StringBuilder(), image2, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerSecond(lottieAnimationView2)).apply(requestOptions).into(image2);
 
             image2.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -173,8 +173,8 @@ public class Activity_Skeletal8 extends AppCompatActivity {
                     String strName = "";
 
                     StringBuilder headerBuilder = new StringBuilder(strName);
-                    StringBuilder imageNameBuilder = q0_2.d(header_txt, headerBuilder, intent, "HEADER", strName);
-                    g11.c(image2, imageNameBuilder, intent, "Image_Name");
+                    StringBuilder imageNameBuilder = HeaderExtra.put(header_txt, headerBuilder, intent, "HEADER", strName);
+                    ImageNameExtra.put(image2, imageNameBuilder, intent, "Image_Name");
 
                     startActivity(intent);
                 }
@@ -183,7 +183,7 @@ public class Activity_Skeletal8 extends AppCompatActivity {
             // Same pattern, using lottie_loader3 and LottieListenerThird.
             final RoundedImageView image3 = findViewById(R.id.img_3);
             final LottieAnimationView lottieAnimationView3 = findViewById(R.id.lottie_loader3);
-            p0_2.a(new StringBuilder(), image3, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerThird(lottieAnimationView3)).apply(requestOptions).into(image3);
+            RemoteImage.load(new StringBuilder(), image3, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerThird(lottieAnimationView3)).apply(requestOptions).into(image3);
             image3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
@@ -194,8 +194,8 @@ public class Activity_Skeletal8 extends AppCompatActivity {
                     String strName = "";
 
                     StringBuilder headerBuilder = new StringBuilder(strName);
-                    StringBuilder imageNameBuilder = q0_2.d(header_txt, headerBuilder, intent, "HEADER", strName);
-                    g11.c(image3, imageNameBuilder, intent, "Image_Name");
+                    StringBuilder imageNameBuilder = HeaderExtra.put(header_txt, headerBuilder, intent, "HEADER", strName);
+                    ImageNameExtra.put(image3, imageNameBuilder, intent, "Image_Name");
 
                     startActivity(intent);
                 }
@@ -204,7 +204,7 @@ public class Activity_Skeletal8 extends AppCompatActivity {
             // Same pattern, using lottie_loader4 and LottieListenerFourth.
             final RoundedImageView image4 = findViewById(R.id.img_4);
             final LottieAnimationView lottieAnimationView4 = findViewById(R.id.lottie_loader4);
-            p0_2.a(new StringBuilder(), image4, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerFourth(lottieAnimationView4)).apply(requestOptions).into(image4);
+            RemoteImage.load(new StringBuilder(), image4, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerFourth(lottieAnimationView4)).apply(requestOptions).into(image4);
 
             image4.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -216,8 +216,8 @@ public class Activity_Skeletal8 extends AppCompatActivity {
                     String strName = "";
 
                     StringBuilder headerBuilder = new StringBuilder(strName);
-                    StringBuilder imageNameBuilder = q0_2.d(header_txt, headerBuilder, intent, "HEADER", strName);
-                    g11.c(image4, imageNameBuilder, intent, "Image_Name");
+                    StringBuilder imageNameBuilder = HeaderExtra.put(header_txt, headerBuilder, intent, "HEADER", strName);
+                    ImageNameExtra.put(image4, imageNameBuilder, intent, "Image_Name");
 
                     startActivity(intent);
                 }
@@ -226,7 +226,7 @@ public class Activity_Skeletal8 extends AppCompatActivity {
             // Same pattern, using lottie_loader5 and LottieListenerFifth.
             final RoundedImageView image5 = findViewById(R.id.img_5);
             final LottieAnimationView lottieAnimationView5 = findViewById(R.id.lottie_loader5);
-            p0_2.a(new StringBuilder(), image5, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerFifth(lottieAnimationView5)).apply(requestOptions).into(image5);
+            RemoteImage.load(new StringBuilder(), image5, Glide.with(Activity_Skeletal8.this)).listener(new LottieListenerFifth(lottieAnimationView5)).apply(requestOptions).into(image5);
 
             image5.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -238,8 +238,8 @@ public class Activity_Skeletal8 extends AppCompatActivity {
                     String strName = "";
 
                     StringBuilder headerBuilder = new StringBuilder(strName);
-                    StringBuilder imageNameBuilder = q0_2.d(header_txt, headerBuilder, intent, "HEADER", strName);
-                    g11.c(image5, imageNameBuilder, intent, "Image_Name");
+                    StringBuilder imageNameBuilder = HeaderExtra.put(header_txt, headerBuilder, intent, "HEADER", strName);
+                    ImageNameExtra.put(image5, imageNameBuilder, intent, "Image_Name");
 
                     startActivity(intent);
                 }

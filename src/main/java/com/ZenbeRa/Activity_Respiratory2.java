@@ -1,6 +1,6 @@
 package com.ZenbeRa;
 
-import a5.g11;
+import util.ImageNameExtra;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import util.RemoteImage;
+import util.HeaderExtra;
 
 import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
@@ -128,7 +128,7 @@ public class Activity_Respiratory2 extends AppCompatActivity {
         boolean imageFlag = UniLoaders.loaderFlag;
 
         // Load the picture; the Lottie loader shows until it is ready
-        p0_2.a(new StringBuilder(), imageView, requestManager)
+        RemoteImage.load(new StringBuilder(), imageView, requestManager)
                 .listener(new LottieLoadCallback2(lottieLoader))
                 .apply(requestOptions)
                 .into(imageView);
@@ -140,8 +140,8 @@ public class Activity_Respiratory2 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent gotoNextActivity = new Intent(Activity_Respiratory2.this, Activity_Image.class);
                 StringBuilder headerBodyText = new StringBuilder("");
-                StringBuilder appendUrlText = q0_2.d(headerText, headerBodyText, gotoNextActivity, "HEADER", "");
-                g11.c(imageView, appendUrlText, gotoNextActivity, "Image_Name");
+                StringBuilder appendUrlText = HeaderExtra.put(headerText, headerBodyText, gotoNextActivity, "HEADER", "");
+                ImageNameExtra.put(imageView, appendUrlText, gotoNextActivity, "Image_Name");
                 startActivity(gotoNextActivity);
             }
         });
