@@ -133,7 +133,6 @@ public class Activity_Nervous1 extends AppCompatActivity {
         LottieAnimationView lottie_Loader = findViewById(R.id.lottie_loader);
 
         RequestManager requestManager = Glide.with(this);
-        boolean isAdsEnabled = UniLoaders.loaderFlag;
         // Loads the page image; the listener toggles the Lottie loader
         RemoteImage.load(new StringBuilder(),
                 img_1,

@@ -117,7 +117,6 @@ public class Activity_Nervous2 extends AppCompatActivity {
 
         RequestManager requestManager = Glide.with(this);
 
-        boolean isAdsEnabled = UniLoaders.loaderFlag;
         // Loads the page image; the listener toggles the Lottie loader
         RemoteImage.load(new StringBuilder(),
                 img_1,

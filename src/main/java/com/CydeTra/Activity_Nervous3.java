@@ -128,7 +128,6 @@ public class Activity_Nervous3 extends AppCompatActivity {
         LottieAnimationView lottie_Loader = findViewById(R.id.lottie_loader);
 
         RequestManager requestManager = Glide.with(this);
-        boolean isAdsEnabled = UniLoaders.loaderFlag;
         // Loads each image; its listener toggles the matching Lottie loader
         RemoteImage.load(new StringBuilder(),
                 img_1,

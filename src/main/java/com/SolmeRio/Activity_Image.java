@@ -70,7 +70,6 @@ public class Activity_Image extends AppCompatActivity {
 
         LottieAnimationView loadingView = findViewById(R.id.lottie_loader);
         RequestManager requestManager = Glide.with(Activity_Image.this);
-        boolean imageSourceFlag = UniLoaders.loaderFlag;
         // A missing "Image_Name" extra still builds a path ending in the word "null", since Java
         // string concatenation turns null into that text.
         requestManager

@@ -109,7 +109,6 @@ public class Activity_Muscular1 extends AppCompatActivity {
         LottieAnimationView loadingView = findViewById(R.id.lottie_loader);
         RequestManager requestManager = Glide.with(Activity_Muscular1.this);
         StringBuilder builder = new StringBuilder();
-        boolean imageSourceFlag = UniLoaders.loaderFlag;
         // Each image has its own request manager and listener, so finishing one load hides only
         // its own animation.
         RemoteImage.load(builder, imageView, requestManager)

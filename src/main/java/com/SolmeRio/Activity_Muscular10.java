@@ -101,7 +101,6 @@ public class Activity_Muscular10 extends AppCompatActivity {
         LottieAnimationView loadingView = findViewById(R.id.lottie_loader);
         RequestManager requestManager = Glide.with(Activity_Muscular10.this);
         StringBuilder builder = new StringBuilder();
-        boolean imageSourceFlag = UniLoaders.loaderFlag;
         // The listener hides only lottie_loader, the animation paired with img_1.
         RemoteImage.load(builder, imageView, requestManager)
                 .listener(new Muscular10LoadListener(loadingView))

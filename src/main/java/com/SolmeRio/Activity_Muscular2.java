@@ -135,7 +135,6 @@ public class Activity_Muscular2 extends AppCompatActivity {
 
         RequestManager requestManager = Glide.with(this);
         StringBuilder sourceBuilder = new StringBuilder();
-        boolean loaderFlag = UniLoaders.loaderFlag;
         // The listener shows lottieView through onLoadFailed() and hides it once onResourceReady(..) delivers a Drawable.
         RemoteImage.load(sourceBuilder, image1, requestManager).listener(new LottieLoadListener(lottieView)).apply(var).into(image1);
 

@@ -126,7 +126,6 @@ public class Activity_Muscular3 extends AppCompatActivity {
 
         RequestManager requestManager = Glide.with(this);
         StringBuilder sourceBuilder = new StringBuilder();
-        boolean loaderFlag = UniLoaders.loaderFlag;
         // lottieView becomes visible on onLoadFailed() and is hidden when onResourceReady(..) receives the Drawable.
         RemoteImage.load(sourceBuilder, image1, requestManager).listener(new LottieLoadListener(lottieView)).apply(var).into(image1);
 

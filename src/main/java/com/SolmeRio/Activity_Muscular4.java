@@ -144,7 +144,6 @@ public class Activity_Muscular4 extends AppCompatActivity {
 
         RequestManager requestManager = Glide.with(this);
         StringBuilder sourceBuilder = new StringBuilder();
-        boolean loaderFlag = UniLoaders.loaderFlag;
         // LottieLoadListener shows lottieView on onLoadFailed() and hides it when onResourceReady(..) delivers the
         // Drawable.
         RemoteImage.load(sourceBuilder, image1, requestManager).listener(new LottieLoadListener(lottieView)).apply(var).into(image1);

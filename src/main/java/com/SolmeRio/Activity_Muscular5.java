@@ -120,7 +120,6 @@ public class Activity_Muscular5 extends AppCompatActivity {
 
         RoundedImageView roundedImageView = findViewById(R.id.img_1);
         LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
-        boolean imageMode = UniLoaders.loaderFlag;
         // Each load gets its own listener tied to the loader view next to that image, so one image
         // finishing does not hide the other image's loader.
         RemoteImage.load(new StringBuilder(), roundedImageView, Glide.with(this)).listener(

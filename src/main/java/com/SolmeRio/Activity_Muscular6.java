@@ -119,7 +119,6 @@ public class Activity_Muscular6 extends AppCompatActivity {
 
         RoundedImageView roundedImageView = findViewById(R.id.img_1);
         LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
-        boolean imageMode = UniLoaders.loaderFlag;
         RemoteImage.load(new StringBuilder(), roundedImageView, Glide.with(this)).listener(
                 new WristLottieListener(lottieView)
         ).apply(options).into(roundedImageView);

@@ -129,7 +129,6 @@ public class Activity_Muscular7 extends AppCompatActivity {
 
         RoundedImageView roundedImageView = findViewById(R.id.img_1);
         LottieAnimationView lottieView = findViewById(R.id.lottie_loader);
-        boolean imageMode = UniLoaders.loaderFlag;
         RemoteImage.load(new StringBuilder(), roundedImageView, Glide.with(this)).listener(
                 new HandLottieListener(lottieView)
         ).apply(options).into(roundedImageView);

@@ -112,7 +112,6 @@ public class Activity_Muscular8 extends AppCompatActivity {
 
         RequestManager requestManager = Glide.with(this);
         StringBuilder imageBuilder = new StringBuilder();
-        boolean imageFlag = UniLoaders.loaderFlag;
         // The callback controls only this image's loader view.
         RemoteImage.load(imageBuilder, image1, requestManager).listener(new LottieLoadCallback(lottieLoader)).apply(options).into(image1);
 

@@ -127,7 +127,6 @@ public class Activity_Muscular9 extends AppCompatActivity {
 
         RequestManager requestManager = Glide.with(this);
         StringBuilder imageBuilder = new StringBuilder();
-        boolean imageFlag = UniLoaders.loaderFlag;
         // Each image gets its own callback and its own loader, so one image finishing hides only
         // its own animation.
         RemoteImage.load(imageBuilder, image1, requestManager).listener(new LottieLoadCallback(lottieLoader)).apply(options).into(image1);

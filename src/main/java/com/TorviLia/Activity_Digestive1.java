@@ -106,7 +106,6 @@ public class Activity_Digestive1 extends AppCompatActivity {
         RequestManager glide = Glide.with(Activity_Digestive1.this);
 
         StringBuilder builder = new StringBuilder();
-        boolean imageLoadFlag = UniLoaders.loaderFlag;
         RemoteImage.load(builder, imageView, glide)
                 .listener(new LoaderListener(lottieAnimationView)) // Enable the custom loading animation check
                 .apply(options)

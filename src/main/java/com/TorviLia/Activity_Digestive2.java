@@ -102,7 +102,6 @@ public class Activity_Digestive2 extends AppCompatActivity {
         RequestManager glide = Glide.with(Activity_Digestive2.this);
 
         StringBuilder builder = new StringBuilder();
-        boolean imageLoadFlag = UniLoaders.loaderFlag;
         RemoteImage.load(builder, imageView, glide)
                 .listener(new LoaderListener(lottieAnimationView)) // Enable the custom loading animation check
                 .apply(options)

@@ -121,7 +121,6 @@ public class Activity_Digestive3 extends AppCompatActivity {
 
         RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
-        boolean evaluate = UniLoaders.loaderFlag;
         // The chain attaches the listener first, then the options, and ends by targeting
         // roundedImage.
         RemoteImage.load(builder, roundedImage, requestManager).listener(new LottieVisibilityListener(lottieView)).apply(options).into(roundedImage);

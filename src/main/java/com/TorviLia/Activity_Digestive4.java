@@ -114,7 +114,6 @@ public class Activity_Digestive4 extends AppCompatActivity {
 
         RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
-        boolean evaluate = UniLoaders.loaderFlag;
         // Digestive4LottieVisibilityListener hides lottieView through onResourceReady(..) and shows it through
         // onLoadFailed().
         RemoteImage.load(builder, roundedImage, requestManager).listener(new Digestive4LottieVisibilityListener(lottieView)).apply(options).into(roundedImage);

@@ -122,7 +122,6 @@ public class Activity_Digestive5 extends AppCompatActivity {
 
         RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
-        boolean loaderFlag = UniLoaders.loaderFlag;
         // The listener hides loaderView when its onResourceReady(..) receives the drawable and shows it again in
         // onLoadFailed(). The chain ends on the same image view.
         RemoteImage.load(builder, image, requestManager).listener(new LoaderVisibilityListener(loaderView)).apply(options).into(image);

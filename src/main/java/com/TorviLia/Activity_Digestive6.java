@@ -117,7 +117,6 @@ public class Activity_Digestive6 extends AppCompatActivity {
 
         RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
-        boolean loaderFlag = UniLoaders.loaderFlag;
         // The listener instance is tied to this screen's loaderView; onResourceReady(..) hides it and onLoadFailed() shows
         // it.
         RemoteImage.load(builder, image, requestManager).listener(new Digestive6LoaderVisibilityListener(loaderView)).apply(options).into(image);

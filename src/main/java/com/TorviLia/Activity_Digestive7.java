@@ -117,7 +117,6 @@ public class Activity_Digestive7 extends AppCompatActivity {
 
         RequestManager requestManager = Glide.with(this);
         StringBuilder builder = new StringBuilder();
-        boolean loaderFlag = UniLoaders.loaderFlag;
         RemoteImage.load(builder, image, requestManager).listener(new Digestive7LoaderVisibilityListener(loaderView)).apply(options).into(image);
 
         image.setOnClickListener(new View.OnClickListener() {

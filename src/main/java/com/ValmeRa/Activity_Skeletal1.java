@@ -122,7 +122,6 @@ public class Activity_Skeletal1 extends AppCompatActivity {
         LottieVisibilityListener listener = new LottieVisibilityListener(lottie_loader1);
         RequestManager requestManager1 = Glide.with(this);
         StringBuilder stringBuilder1 = new StringBuilder();
-        boolean loaded = UniLoaders.loaderFlag;
         RemoteImage.load(stringBuilder1, imageView1, requestManager1)
                 .listener(listener)
                 .apply(options)

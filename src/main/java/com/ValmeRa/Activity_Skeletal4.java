@@ -100,7 +100,6 @@ public class Activity_Skeletal4 extends AppCompatActivity {
 
         RequestManager glideRequests = Glide.with(this);
         StringBuilder pathBuilder = new StringBuilder();
-        boolean flag = UniLoaders.loaderFlag;
         // The listener makes the loader animation visible when the image load fails and hides it
         // once the drawable is ready.
         RemoteImage.load(pathBuilder, imageView, glideRequests)

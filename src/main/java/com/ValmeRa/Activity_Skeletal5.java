@@ -101,7 +101,6 @@ public class Activity_Skeletal5 extends AppCompatActivity {
 
         RequestManager glideRequests = Glide.with(this);
         StringBuilder pathBuilder = new StringBuilder();
-        boolean flag = UniLoaders.loaderFlag;
         // The loader animation shows while the image loads and is hidden when the drawable
         // arrives.
         RemoteImage.load(pathBuilder, imageView, glideRequests)

@@ -100,7 +100,6 @@ public class Activity_Skeletal6 extends AppCompatActivity {
 
         RequestManager glideRequests = Glide.with(this);
         StringBuilder pathBuilder = new StringBuilder();
-        boolean flag = UniLoaders.loaderFlag;
         // The loader animation is visible from the start of the image load until the drawable is
         // ready.
         RemoteImage.load(pathBuilder, imageView, glideRequests)

@@ -98,7 +98,6 @@ public class Activity_Skeletal7 extends AppCompatActivity {
       LottieAnimationView firstLoader = (LottieAnimationView)this.findViewById(R.id.lottie_loader);
       RequestManager firstRequestManager = Glide.with(this);
       StringBuilder builder = new StringBuilder();
-      boolean ready = UniLoaders.loaderFlag;
       // The listener shows this image's Lottie loader while the load is pending and hides it once
       // the image is ready.
       RemoteImage.load(builder, firstImage, firstRequestManager).listener(new Activity_Skeletal7$LottieLoaderListener(firstLoader)).apply(options).into(firstImage);

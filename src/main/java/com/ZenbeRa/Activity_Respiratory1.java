@@ -123,7 +123,6 @@ public class Activity_Respiratory1 extends AppCompatActivity {
 
         LottieAnimationView lottieLoader = findViewById(R.id.lottie_loader);
         RequestManager requestManager = Glide.with(this);
-        boolean imageFlag = UniLoaders.loaderFlag;
 
         // Load the picture; the Lottie loader shows until it is ready
         RemoteImage.load(new StringBuilder(), imageView, requestManager)

@@ -146,7 +146,6 @@ public class Activity_Respiratory3 extends AppCompatActivity {
 
         LottieAnimationView lottieLoader = findViewById(R.id.lottie_loader);
         RequestManager requestManager = Glide.with(this);
-        boolean imageFlag = UniLoaders.loaderFlag;
 
         // Load the picture; the Lottie loader shows until it is ready
         RemoteImage.load(new StringBuilder(), imageView, requestManager)

@@ -54,7 +54,6 @@ public class Exit_act extends Activity {
         // Any exception here is swallowed, so setup stops at the failing step and later buttons
         // get no listener.
         try {
-			boolean isAllowed = UniLoaders.loaderFlag;
 			basePath = ImagePath.getBase();
 		
 		recyclerView = (RecyclerView)findViewById(R.id.recyclerview123);

@@ -14,7 +14,6 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
@@ -27,7 +26,6 @@ import f5.b1_2;
 import f5.c1_2;
 import f5.f1_2;
 import f5.g1_2;
-import f5.j0_2;
 import f5.k1_2;
 import f5.l_2;
 import f5.n_2;
@@ -70,7 +68,6 @@ import z3.s2_2;
 public class MyFirst extends Activity {
     public SpinKitView spinKitView;
     public final UpdateDataReceiver updateReceiver = new UpdateDataReceiver();
-    public static final int ZERO = 0;
     public g1_2 consentInformation;
 
     /**
@@ -131,8 +128,6 @@ public class MyFirst extends Activity {
         h_2 onConsentFormLoadSuccessListener = new h_2() {
             @Override
             public final void a(b_2 consentForm) {
-                Activity activity = MyFirst.this;
-                int i = ZERO;
                 // Any status other than 2 does nothing here.
                 if (MyFirst.this.consentInformation.a() == 2) {
                     b_2.a_2 onConsentFormDismissedListener = new b_2.a_2() {
@@ -150,7 +145,6 @@ public class MyFirst extends Activity {
                     };
                     Activity context = MyFirst.this;
                     n_2 consentForm2 = (n_2) consentForm;
-                    Handler handler = j0_2.a;
                     // The form may only be shown from the main thread; any other thread throws.
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
@@ -200,7 +194,6 @@ public class MyFirst extends Activity {
             };
            p_2 consentManager =  v_2.p(this).v();
             Objects.requireNonNull(consentManager);
-            Handler handler = j0_2.a;
             // Form loading is also limited to the main thread.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
@@ -287,7 +280,6 @@ public class MyFirst extends Activity {
                     settingManager.a(this);
                     settingManager.f.U1(new r2_2(settingManager));
                     settingManager.f.K0(new uu());
-                    Objects.requireNonNull(settingManager.g);
                     Objects.requireNonNull(settingManager.g);
                 } catch (RemoteException e) {
                     y30.h("MobileAdsSettingManager initialization failed", e);

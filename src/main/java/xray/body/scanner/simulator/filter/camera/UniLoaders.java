@@ -6,13 +6,11 @@ import android.net.NetworkInfo;
 
 /**
  * Shared ad state: the connectivity check that gates banners, interstitials and remote content,
- * and the flags the screens read.
+ * and the interstitial flag the screens read.
  */
 public final class UniLoaders {
     /** Allows one interstitial; every screen clears it before showing one. */
     public static boolean showInterstitial = true;
-    /** Read before each image load; nothing writes it. */
-    public static boolean loaderFlag;
 
     private UniLoaders() {
     }
