@@ -23,6 +23,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import android.graphics.drawable.Drawable;
 
 /**
  * Shows one skeletal topic: a header taken from the launching intent, two tappable images, three
@@ -100,7 +105,7 @@ public class Activity_Skeletal7 extends AppCompatActivity {
       StringBuilder builder = new StringBuilder();
       // The listener shows this image's Lottie loader while the load is pending and hides it once
       // the image is ready.
-      RemoteImage.load(builder, firstImage, firstRequestManager).listener(new Activity_Skeletal7$LottieLoaderListener(firstLoader)).apply(options).into(firstImage);
+      RemoteImage.load(builder, firstImage, firstRequestManager).listener(new LottieLoaderListener(firstLoader)).apply(options).into(firstImage);
       // Tapping opens Activity_Image with the current header under "HEADER" and this image under
       // "Image_Name".
       firstImage.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +123,7 @@ public class Activity_Skeletal7 extends AppCompatActivity {
       RequestManager secondRequestManager = Glide.with(this);
       // Same as the first image, but with its own loader view and listener, so each loader tracks
       // only its own image.
-      RemoteImage.load(new StringBuilder(), secondImage, secondRequestManager).listener(new Activity_Skeletal7$LottieLoaderListenerTwo(secondLoader)).apply(options).into(secondImage);
+      RemoteImage.load(new StringBuilder(), secondImage, secondRequestManager).listener(new LottieLoaderListenerTwo(secondLoader)).apply(options).into(secondImage);
       secondImage.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
@@ -180,5 +185,51 @@ public class Activity_Skeletal7 extends AppCompatActivity {
       } catch (Exception e) {
       }
 
+   }
+
+   /**
+    * Shows the loader when the load fails and removes it once the image is ready.
+    */
+   private static final class LottieLoaderListener implements RequestListener<Drawable> {
+      private final LottieAnimationView animationView;
+
+      LottieLoaderListener(LottieAnimationView view) {
+         this.animationView = view;
+      }
+
+      @Override
+      public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+         this.animationView.setVisibility(View.GONE);
+         return false;
+      }
+
+      @Override
+      public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+         this.animationView.setVisibility(View.VISIBLE);
+         return false;
+      }
+   }
+
+   /**
+    * For the second image: shows its loader when the load fails and removes it once ready.
+    */
+   private static final class LottieLoaderListenerTwo implements RequestListener<Drawable> {
+      private final LottieAnimationView animationView;
+
+      LottieLoaderListenerTwo(LottieAnimationView view) {
+         this.animationView = view;
+      }
+
+      @Override
+      public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+         this.animationView.setVisibility(View.GONE);
+         return false;
+      }
+
+      @Override
+      public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+         this.animationView.setVisibility(View.VISIBLE);
+         return false;
+      }
    }
 }
