@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import x3.a_2;
-import x3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class s2_2 {
     private static s2_2 instance;
 
     public final Object a = new Object();
-    public final List<b_2> b = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -36,21 +36,21 @@ public final class s2_2 {
     }
 
     /** The status of the one adapter this stand-in has. */
-    public a_2 b() {
-        return new a_2(Collections.singletonMap("com.google.android.gms.ads.MobileAds", d ? "READY" : "NOT_READY"));
+    public InitializationStatus b() {
+        return new InitializationStatus(Collections.singletonMap("com.google.android.gms.ads.MobileAds", d ? "READY" : "NOT_READY"));
     }
 
     /** Finishes initialisation and reports it to the queued listeners. */
     public void e(Context context) {
-        List<b_2> listeners;
+        List<OnInitializationCompleteListener> listeners;
         synchronized (a) {
             c = false;
             d = true;
             listeners = new ArrayList<>(b);
             b.clear();
         }
-        for (b_2 listener : listeners) {
-            listener.a(b());
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(b());
         }
     }
 }

@@ -3,9 +3,9 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AdDismissCallback extends c_2 {
+public final class AdDismissCallback extends FullScreenContentCallback {
 
     public final Activity activity;
 
@@ -14,7 +14,7 @@ public final class AdDismissCallback extends c_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was dismissed.");
         if (InterstitialAds.loadingDialog != null && InterstitialAds.loadingDialog.isShowing()) {
             InterstitialAds.loadingDialog.dismiss();
@@ -27,7 +27,7 @@ public final class AdDismissCallback extends c_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdFailedToShowFullScreenContent() {
         Log.d("interstitialAd==>", "The ad failed to show.");
         // loadInterstitial attaches ResetAdCallback, whose failure path does not reload, so this
         // fallback does not loop.
@@ -35,7 +35,7 @@ public final class AdDismissCallback extends c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 }

@@ -1,18 +1,17 @@
 package app.ads;
 
-import a5.ke0;
-
 import android.util.Log;
 
-import s3.j_2;
-
 import xray.body.scanner.simulator.filter.camera.MyFirst;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load result for the first-screen ad. On success the ad gets firstScreen and an
  * InterstitialCallback.
  */
-public final class AdLoadCallback extends ke0 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final MyFirst firstScreen;
 
     public AdLoadCallback(MyFirst myFirstScreen) {
@@ -20,19 +19,18 @@ public final class AdLoadCallback extends ke0 {
     }
 
     @Override
-    public void k(Object o) {
-        c4.a_2 interstitialAd = (c4.a_2) o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.i("interstitialAd==>", "onAdLoaded");
-        interstitialAd.e(this.firstScreen);
-        interstitialAd.c(new InterstitialCallback(this));
+        interstitialAd.show(this.firstScreen);
+        interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
     }
 
     /**
      * Each error calls loadAdmobInterstitial again, and no retry count is kept here.
      */
     @Override
-    public void h(j_2 adError) {
-        Log.i("interstitialAd==>", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("interstitialAd==>", adError.getMessage());
         this.firstScreen.loadAdmobInterstitial();
     }
 }

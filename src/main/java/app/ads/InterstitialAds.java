@@ -1,17 +1,17 @@
 package app.ads;
 
-import a5.ke0;
-
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.util.Log;
 
 import callbacks.AdClosedCallback;
 
-import s3.j_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Static state shared by every screen and callback: one loading dialog and one pending AdClosedCallback,
@@ -39,26 +39,25 @@ public final class InterstitialAds {
             return;
         }
 
-        s3.e_2.a_2 builder = new s3.e_2.a_2();
-        s3.e_2 adRequest = new s3.e_2(builder);
-        c4.a_2.b(activity, activity.getString(R.string.interstitial_video), adRequest, new ke0() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(activity, activity.getString(R.string.interstitial_video), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void h(j_2 error) {
-                Log.i("interstitialAd==>", error.b);
+            public void onAdFailedToLoad(LoadAdError error) {
+                Log.i("interstitialAd==>", error.getMessage());
                 // Falls back to the Admob_Interstitial_Ads unit. The dialog stays open until that
                 // second request finishes.
                 loadInterstitial(activity);
             }
 
             @Override
-            public void k(Object obj) {
-                c4.a_2 interstitialAdd = (c4.a_2) obj;
+            public void onAdLoaded(InterstitialAd interstitialAdd) {
                 Log.i("interstitialAd==>", "onAdLoaded");
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                interstitialAdd.e(activity);
-                interstitialAdd.c(new AdDismissCallback(activity));
+                interstitialAdd.show(activity);
+                interstitialAdd.setFullScreenContentCallback(new AdDismissCallback(activity));
             }
         });
     }
@@ -68,14 +67,14 @@ public final class InterstitialAds {
      */
     public static void loadInterstitial(final Activity activity) {
 
-        s3.e_2.a_2 builder = new s3.e_2.a_2();
-        s3.e_2 adRequest = new s3.e_2(builder);
-        c4.a_2.b(activity, activity.getString(R.string.Admob_Interstitial_Ads), adRequest, new ke0() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(activity, activity.getString(R.string.Admob_Interstitial_Ads), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void h(j_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // An error here ends the chain: no further load is made, the dialog is closed and
                 // the pending AdClosedCallback is released.
-                Log.i("interstitialAd==>", error.b);
+                Log.i("interstitialAd==>", error.getMessage());
 
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
@@ -88,14 +87,13 @@ public final class InterstitialAds {
             }
 
             @Override
-            public void k(Object obj) {
-                c4.a_2 interstitialAdd = (c4.a_2) obj;
+            public void onAdLoaded(InterstitialAd interstitialAdd) {
                 Log.i("interstitialAd==>", "onAdLoaded");
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                interstitialAdd.e(activity);
-                interstitialAdd.c(new ResetAdCallback());
+                interstitialAdd.show(activity);
+                interstitialAdd.setFullScreenContentCallback(new ResetAdCallback());
             }
         });
     }

@@ -2,13 +2,13 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Callbacks for the first-screen ad. b moves on to the first screen, and c asks for another ad
- * through loadAdmobInterstitial.
+ * Callbacks for the first-screen ad. Dismissal moves on to the first screen, and a failure to show
+ * asks for another ad through loadAdmobInterstitial.
  */
-public final class InterstitialCallback extends c_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final AdLoadCallback host;
 
     public InterstitialCallback(AdLoadCallback adLoadCallback) {
@@ -16,19 +16,19 @@ public final class InterstitialCallback extends c_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was dismissed.");
         this.host.firstScreen.openFirstScreen();
     }
 
     @Override
-    public void c() {
+    public void onAdFailedToShowFullScreenContent() {
         Log.d("interstitialAd==>", "The ad failed to show.");
         this.host.firstScreen.loadAdmobInterstitial();
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
        Log.d("interstitialAd==>", "The ad was shown.");
     }
 }

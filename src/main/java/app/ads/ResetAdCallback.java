@@ -2,19 +2,19 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Ends the ad sequence. b and c run the same cleanup, so a failure to show never starts another
- * load.
+ * Ends the ad sequence. The dismissed and failed-to-show paths run the same cleanup, so a failure
+ * to show never starts another load.
  */
-public final class ResetAdCallback extends c_2 {
+public final class ResetAdCallback extends FullScreenContentCallback {
 
     public ResetAdCallback() {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was dismissed.");
         if (InterstitialAds.loadingDialog != null && InterstitialAds.loadingDialog.isShowing()) {
             InterstitialAds.loadingDialog.dismiss();
@@ -27,7 +27,7 @@ public final class ResetAdCallback extends c_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdFailedToShowFullScreenContent() {
         Log.d("interstitialAd==>", "The ad failed to show.");
         if (InterstitialAds.loadingDialog != null && InterstitialAds.loadingDialog.isShowing()) {
             InterstitialAds.loadingDialog.dismiss();
@@ -39,7 +39,7 @@ public final class ResetAdCallback extends c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 }

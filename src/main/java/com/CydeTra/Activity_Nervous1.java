@@ -22,8 +22,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import android.graphics.drawable.Drawable;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,6 +31,9 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen for one nervous-system page: an optional banner, a header from the launching intent, one
@@ -42,7 +43,7 @@ import com.bumptech.glide.request.target.Target;
 public class Activity_Nervous1 extends AppCompatActivity {
     public FrameLayout adContainer;
     public TextView headerText;
-    public s3.g_2 adView;
+    public AdView adView;
     public String commandCenterText = "\uD83D\uDC49 Your nervous system is your body’s command center. Originating from your brain, it controls your movements, thoughts and automatic responses to the world around you. It also controls other body systems and processes, such as digestion, breathing and sexual development (puberty). Diseases, accidents, toxins and the natural aging process can damage your nervous system.\n\n" +
             "\uD83D\uDC49 Your nervous system guides almost everything you do, think, say or feel. It controls complicated processes like movement, thought and memory. It also plays an essential role in the things your body does without thinking, such as breathing, blushing and blinking.";
 
@@ -70,7 +71,7 @@ public class Activity_Nervous1 extends AppCompatActivity {
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
 
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -91,18 +92,18 @@ public class Activity_Nervous1 extends AppCompatActivity {
                 // example, 1080 px at density 2.75 gives 392.7, which is stored as 392.
                 int adWidth = (int) (adWidthPixels / density);
 
-                f_2 adSize = f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
 
                 // Banner collapsible at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
 
-                s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
-                adRequestBuilder.a(extras);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                adRequestBuilder.addNetworkExtrasBundle(extras);
 
-                s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                adView.loadAd(adRequest);
 
                 adContainer.addView(adView);
             } else {
@@ -176,7 +177,7 @@ public class Activity_Nervous1 extends AppCompatActivity {
             // adView is null when ads were off. Exceptions from the banner call are dropped so
             // super.onDestroy always runs.
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -189,7 +190,7 @@ public class Activity_Nervous1 extends AppCompatActivity {
             // The banner call comes before super.onPause. Errors are dropped so the super call is
             // never skipped.
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -202,7 +203,7 @@ public class Activity_Nervous1 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }

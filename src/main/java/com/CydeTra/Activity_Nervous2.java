@@ -22,8 +22,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import android.graphics.drawable.Drawable;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,6 +31,9 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Second nervous-system page. It has the same layout roles as the first page: a banner slot, a
@@ -41,7 +42,7 @@ import com.bumptech.glide.request.target.Target;
 public class Activity_Nervous2 extends AppCompatActivity {
     public FrameLayout adContainer;
     public TextView headerText;
-    public s3.g_2 adView;
+    public AdView adView;
 
     public String neuronsText = "\uD83D\uDC49 Your nervous system uses specialized cells called neurons to send signals, or messages, all over your body. These electrical signals travel between your brain, skin, organs, glands and muscles.";
 
@@ -58,7 +59,7 @@ public class Activity_Nervous2 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -77,18 +78,18 @@ public class Activity_Nervous2 extends AppCompatActivity {
                 // This takes the pixel width divided by density, truncated. For example, 720 px at
                 // density 2.0 gives 360.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
 
                 // Banner collapsible at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
 
-                s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
-                adRequestBuilder.a(extras);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                adRequestBuilder.addNetworkExtrasBundle(extras);
 
-                s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                adView.loadAd(adRequest);
 
                 adContainer.addView(adView);
             } else {
@@ -157,7 +158,7 @@ public class Activity_Nervous2 extends AppCompatActivity {
             // The null check covers the no-ads path. The empty catch keeps super.onDestroy
             // reachable.
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -170,7 +171,7 @@ public class Activity_Nervous2 extends AppCompatActivity {
             // The banner is handled before super.onPause, and exceptions are ignored so the super
             // call still happens.
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -184,7 +185,7 @@ public class Activity_Nervous2 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }

@@ -22,8 +22,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import android.graphics.drawable.Drawable;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,6 +31,9 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Third nervous-system page: a banner slot, a header, four tappable images, each with its own
@@ -41,7 +42,7 @@ import com.bumptech.glide.request.target.Target;
 public class Activity_Nervous3 extends AppCompatActivity {
     public FrameLayout adContainer;
     public TextView headerText;
-    public s3.g_2 adView;
+    public AdView adView;
 
     public String twoPartsText = "\uD83D\uDC49 The nervous system has two main parts. Each part contains billions of cells called neurons, or nerve cells. These special cells send and receive electrical signals through your body to tell it what to do.";
 
@@ -69,7 +70,7 @@ public class Activity_Nervous3 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -88,18 +89,18 @@ public class Activity_Nervous3 extends AppCompatActivity {
                 // This turns pixels into density-independent units with truncation. For example,
                 // 1440 px at density 3.5 gives 411.4, which becomes 411.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
 
                 // Banner collapsible at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
 
-                s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
-                adRequestBuilder.a(extras);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                adRequestBuilder.addNetworkExtrasBundle(extras);
 
-                s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                adView.loadAd(adRequest);
 
                 adContainer.addView(adView);
             } else {
@@ -211,7 +212,7 @@ public class Activity_Nervous3 extends AppCompatActivity {
             // adView is null when ads were off. Exceptions are dropped so super.onDestroy always
             // runs.
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -224,7 +225,7 @@ public class Activity_Nervous3 extends AppCompatActivity {
             // The banner call happens before super.onPause. Swallowing errors keeps the super call
             // from being skipped.
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -239,7 +240,7 @@ public class Activity_Nervous3 extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }

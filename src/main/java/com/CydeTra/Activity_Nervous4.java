@@ -7,14 +7,14 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.f_2;
-import s3.i_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Detail screen for one nervous-system topic. Its title comes from the "HEADER" intent extra, and
@@ -25,7 +25,7 @@ public class Activity_Nervous4 extends AppCompatActivity
     /**
      * This stays null when ads are disabled, and the lifecycle methods below check for that.
      */
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public String data1, data2, data3;
@@ -43,7 +43,7 @@ public class Activity_Nervous4 extends AppCompatActivity
             {
 
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(this.getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -58,16 +58,16 @@ public class Activity_Nervous4 extends AppCompatActivity
                 // Converts pixels to dp, truncating. For example, 1080 px at density 2.75 gives
                 // 392.7, which casts to 392.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
 
                 // collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(builder);
-                adView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             }
             else
@@ -153,9 +153,8 @@ public class Activity_Nervous4 extends AppCompatActivity
         // activity skips that call.
         try {
             // Read once into a local. Null means the ad was never created.
-            i_2 ad = adView;
-            if (ad != null) {
-                ad.a();
+            if (adView != null) {
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -167,9 +166,8 @@ public class Activity_Nervous4 extends AppCompatActivity
         // Ad work runs before super.onPause() here but after super.onResume() below, following the
         // nesting of the lifecycle.
         try {
-            i_2 ad = adView;
-            if (ad != null) {
-                ad.c();
+            if (adView != null) {
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -182,9 +180,8 @@ public class Activity_Nervous4 extends AppCompatActivity
         // Swallowed for the same reason as in onDestroy: a failing ad call must not break the
         // lifecycle.
         try {
-            i_2 ad = adView;
-            if (ad != null) {
-                ad.d();
+            if (adView != null) {
+                adView.resume();
             }
         } catch (Exception e) {
         }

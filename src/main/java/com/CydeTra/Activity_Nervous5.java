@@ -7,14 +7,14 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.f_2;
-import s3.i_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Detail screen for the fifth topic, with the header from the "HEADER" extra and two fixed text
@@ -25,7 +25,7 @@ public class Activity_Nervous5 extends AppCompatActivity
     /**
      * Null whenever ads are disabled. The lifecycle methods guard on this.
      */
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public String data1, data2;
@@ -42,7 +42,7 @@ public class Activity_Nervous5 extends AppCompatActivity
             {
 
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(this.getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -56,16 +56,16 @@ public class Activity_Nervous5 extends AppCompatActivity
                 // Pixels are converted to dp by truncation. For example, 720 px at density 2.0
                 // gives 360.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
 
                 // collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(builder);
-                adView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             }
             else
@@ -123,9 +123,8 @@ public class Activity_Nervous5 extends AppCompatActivity
     public final void onDestroy() {
         // Exceptions are dropped so that super.onDestroy() always runs.
         try {
-            i_2 ad = adView;
-            if (ad != null) {
-                ad.a();
+            if (adView != null) {
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -137,9 +136,8 @@ public class Activity_Nervous5 extends AppCompatActivity
         // The ad call comes before super.onPause(), while in onResume it comes after
         // super.onResume().
         try {
-            i_2 ad = adView;
-            if (ad != null) {
-                ad.c();
+            if (adView != null) {
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -150,9 +148,8 @@ public class Activity_Nervous5 extends AppCompatActivity
     public final void onResume() {
         super.onResume();
         try {
-            i_2 ad = adView;
-            if (ad != null) {
-                ad.d();
+            if (adView != null) {
+                adView.resume();
             }
         } catch (Exception e) {
         }

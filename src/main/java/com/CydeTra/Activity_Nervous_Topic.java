@@ -5,12 +5,12 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.f_2;
-import s3.i_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * List screen with five TextViews. Each one opens its own detail activity and passes its label as
@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class Activity_Nervous_Topic extends AppCompatActivity
 {
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @Override
@@ -30,15 +30,15 @@ public class Activity_Nervous_Topic extends AppCompatActivity
         try {
             if (UniLoaders.isConnected(this)) {
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 // Uses a different ad unit string from the detail screens and a fixed size
                 // constant, so no display width is measured here.
                 adView.setAdUnitId(this.getString(R.string.New_Banner_Normal));
-                adView.setAdSize(f_2.k);
+                adView.setAdSize(AdSize.BANNER);
                 // The request has no extras, unlike the collapsible banner on the detail screens.
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                s3.e_2 adRequest = new s3.e_2(builder);
-                adView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             } else {
                 LayoutParams params = findViewById(R.id.relBannerAds).getLayoutParams();
@@ -71,9 +71,8 @@ public class Activity_Nervous_Topic extends AppCompatActivity
     public final void onDestroy() {
         // Exceptions are dropped so that the super lifecycle calls are always reached.
         try {
-            i_2 ad = adView;
-            if (ad != null) {
-                ad.a();
+            if (adView != null) {
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -83,9 +82,8 @@ public class Activity_Nervous_Topic extends AppCompatActivity
     @Override
     public final void onPause() {
         try {
-            i_2 ad = adView;
-            if (ad != null) {
-                ad.c();
+            if (adView != null) {
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -96,9 +94,8 @@ public class Activity_Nervous_Topic extends AppCompatActivity
     public final void onResume() {
         super.onResume();
         try {
-            i_2 ad = adView;
-            if (ad != null) {
-                ad.d();
+            if (adView != null) {
+                adView.resume();
             }
         } catch (Exception e) {
         }

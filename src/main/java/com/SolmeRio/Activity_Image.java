@@ -6,9 +6,6 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import s3.e_2;
-import s3.f_2;
-
 import util.ImagePath;
 
 import xray.body.scanner.simulator.filter.camera.R;
@@ -18,13 +15,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows one image full screen. The caller passes the header text in "HEADER" and the file name in
  * "Image_Name".
  */
 public class Activity_Image extends AppCompatActivity {
-    public s3.g_2 adView;
+    public AdView adView;
     public PhotoImageView imageView;
     public FrameLayout adContainer;
 
@@ -37,12 +37,12 @@ public class Activity_Image extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(Activity_Image.this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(Activity_Image.this);
+                adView = new AdView(Activity_Image.this);
                 adView.setAdUnitId(getString(R.string.New_Banner_Normal));
-                adView.setAdSize(f_2.k);
-                e_2.a_2 adRequestBuilder = new e_2.a_2();
-                e_2 adRequest = new e_2(adRequestBuilder);
-                adView.b(adRequest);
+                adView.setAdSize(AdSize.BANNER);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             } else {
                 // No banner view is made on this path, so adView stays null and the lifecycle
@@ -83,7 +83,7 @@ public class Activity_Image extends AppCompatActivity {
         // Errors are swallowed so that super.onDestroy always runs.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -95,7 +95,7 @@ public class Activity_Image extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -107,7 +107,7 @@ public class Activity_Image extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }

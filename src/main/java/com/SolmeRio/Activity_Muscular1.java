@@ -16,9 +16,6 @@ import util.HeaderExtra;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.e_2;
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +23,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Article screen with four tappable images. Each tap opens Activity_Image with the "HEADER" and
@@ -33,7 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class Activity_Muscular1 extends AppCompatActivity {
 
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public String des = "\uD83D\uDC49 The muscular system is an organ system, involved majorly in the movement of the body. There are nearly 700 muscles that are connected to the bones of the skeletal system, which roughly half make up the human’s body weight. Every muscle is a different organ made of blood vessels, skeletal muscle tissue, nerves, and tendons. Muscle tissues are found in the heart, blood vessels, and digestive system.";
     public String text2 = "❶ Lateral view of the human muscular system.";
@@ -52,7 +52,7 @@ public class Activity_Muscular1 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(Activity_Muscular1.this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(Activity_Muscular1.this);
+                adView = new AdView(Activity_Muscular1.this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -68,17 +68,17 @@ public class Activity_Muscular1 extends AppCompatActivity {
                 // gives 392.7, which truncates to 392.
                 int adWidth = (int) (adWidthPixels / density);
 
-                f_2 adSize = f_2.a(Activity_Muscular1.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Activity_Muscular1.this, adWidth);
                 adView.setAdSize(adSize);
 
                 Bundle adExtras = new Bundle();
                 // Unlike Activity_Image, this request carries the "collapsible" extra and a size
                 // derived from the width.
                 adExtras.putString("collapsible", "top");
-                e_2.a_2 adRequestBuilder = new e_2.a_2();
-                adRequestBuilder.a(adExtras);
-                e_2 adRequest = new e_2(adRequestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                adRequestBuilder.addNetworkExtrasBundle(adExtras);
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             } else {
                 // With ads off, no banner is created, so adView stays null and the lifecycle
@@ -209,7 +209,7 @@ public class Activity_Muscular1 extends AppCompatActivity {
         // where ads were off.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -221,7 +221,7 @@ public class Activity_Muscular1 extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -235,7 +235,7 @@ public class Activity_Muscular1 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }

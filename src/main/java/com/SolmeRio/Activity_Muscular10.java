@@ -16,9 +16,6 @@ import util.HeaderExtra;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.e_2;
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,13 +23,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Article screen with one tappable image. A tap opens Activity_Image with the "HEADER" and
  * "Image_Name" extras.
  */
 public class Activity_Muscular10 extends AppCompatActivity {
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public String text = "\uD83D\uDC49 The muscle group of the head and neck is most directly influenced by the change to an upright posture. That group comprises the muscles of the back (nape) and side of the neck. Posture is not the only influence on those muscles, for the reduction in the size of the jaws in modern humans also contributes to the observed muscular differences. Generally, those involve the reduction in bulk of nuchal (nape) muscles.";
     public String text2 = "\uD83D\uDC49 In the upright posture the head is more evenly balanced on the top of the vertebral column, so less muscle force is needed, whereas in a pronograde animal with large jaws the considerable torque developed at the base of the skull must be resisted by muscle force.";
@@ -48,7 +48,7 @@ public class Activity_Muscular10 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(Activity_Muscular10.this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(Activity_Muscular10.this);
+                adView = new AdView(Activity_Muscular10.this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -64,17 +64,17 @@ public class Activity_Muscular10 extends AppCompatActivity {
                 // to 411 dp.
                 int adWidth = (int) (adWidthPixels / density);
 
-                f_2 adSize = f_2.a(Activity_Muscular10.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Activity_Muscular10.this, adWidth);
                 adView.setAdSize(adSize);
 
                 Bundle adExtras = new Bundle();
                 // Unlike Activity_Image, this request carries the "collapsible" extra and a size
                 // derived from the width.
                 adExtras.putString("collapsible", "top");
-                e_2.a_2 adRequestBuilder = new e_2.a_2();
-                adRequestBuilder.a(adExtras);
-                e_2 adRequest = new e_2(adRequestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                adRequestBuilder.addNetworkExtrasBundle(adExtras);
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             } else {
                 // With ads off, no banner is created, so adView stays null and the lifecycle
@@ -131,7 +131,7 @@ public class Activity_Muscular10 extends AppCompatActivity {
         // Errors are swallowed so that super.onDestroy still runs.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -143,7 +143,7 @@ public class Activity_Muscular10 extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -157,7 +157,7 @@ public class Activity_Muscular10 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }

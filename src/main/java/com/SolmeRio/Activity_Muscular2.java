@@ -19,8 +19,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import android.graphics.drawable.Drawable;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,6 +30,9 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen with a header taken from the "HEADER" intent extra, one tappable image and three fixed
@@ -41,7 +42,7 @@ import com.bumptech.glide.request.target.Target;
 public class Activity_Muscular2 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
 
     public TextView headertxt;
 
@@ -74,7 +75,7 @@ public class Activity_Muscular2 extends AppCompatActivity {
 
                 adContainer = findViewById(R.id.ad_view_container);
 
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -93,16 +94,16 @@ public class Activity_Muscular2 extends AppCompatActivity {
 
                 // Width in dp, truncated. A 1080 px screen at density 2.75 gives 392.7, passed as
                 // 392. It is computed once here and does not follow later size changes.
-                f_2 adSize = f_2.a(this, (int) (adWidthPixels / widthPixels));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / widthPixels));
                 adView.setAdSize(adSize);
 
                 // Collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(builder);
-                adView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
 
             } else {
@@ -169,7 +170,7 @@ public class Activity_Muscular2 extends AppCompatActivity {
         // lifecycle override skips its super call.
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
 
@@ -184,7 +185,7 @@ public class Activity_Muscular2 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
 
@@ -196,8 +197,8 @@ public class Activity_Muscular2 extends AppCompatActivity {
     public final void onDestroy() {
         try {
             if (adView != null) {
-                // Same guard as onPause: super.onDestroy() must still run if a() throws.
-                adView.a();
+                // Same guard as onPause: super.onDestroy() must still run if destroy() throws.
+                adView.destroy();
             }
         } catch (Exception e) {
 

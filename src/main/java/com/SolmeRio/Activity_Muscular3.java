@@ -19,8 +19,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import android.graphics.drawable.Drawable;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,6 +30,9 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Same layout logic as the other muscle screens, with back-muscle text. adView is non-null only
@@ -40,7 +41,7 @@ import com.bumptech.glide.request.target.Target;
 public class Activity_Muscular3 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
 
     public TextView headertxt;
 
@@ -66,7 +67,7 @@ public class Activity_Muscular3 extends AppCompatActivity {
 
                 adContainer = findViewById(R.id.ad_view_container);
 
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -84,16 +85,16 @@ public class Activity_Muscular3 extends AppCompatActivity {
                 }
 
                 // For example, 720 px at density 2.0 gives 360 dp. The cast drops any fraction.
-                f_2 adSize = f_2.a(this, (int) (adWidthPixels / width));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / width));
                 adView.setAdSize(adSize);
 
                 // Collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(builder);
-                adView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
 
             } else {
@@ -157,7 +158,7 @@ public class Activity_Muscular3 extends AppCompatActivity {
         // The empty catch keeps super.onPause() reachable; skipping it makes Android throw.
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
 
@@ -172,7 +173,7 @@ public class Activity_Muscular3 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
 
@@ -186,7 +187,7 @@ public class Activity_Muscular3 extends AppCompatActivity {
         // super.onDestroy() reachable.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
 

@@ -19,8 +19,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import android.graphics.drawable.Drawable;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,6 +30,9 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shoulder screen using the same structure as the other muscle activities. The banner is set up
@@ -41,7 +42,7 @@ import com.bumptech.glide.request.target.Target;
 public class Activity_Muscular4 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
 
     public TextView headertxt;
 
@@ -83,7 +84,7 @@ public class Activity_Muscular4 extends AppCompatActivity {
 
                 adContainer = findViewById(R.id.ad_view_container);
 
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -102,17 +103,17 @@ public class Activity_Muscular4 extends AppCompatActivity {
 
                 // Example: 1440 px at density 3.5 gives 411.4, truncated to 411 dp. The size is
                 // fixed here and not recomputed on later size changes.
-                f_2 adSize = f_2.a(this, (int) (adWidthPixels / widthPixels));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / widthPixels));
                 adView.setAdSize(adSize);
 
                 // Collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
                 // Unit id and size are set above, before this call receives the request.
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
 
             } else {
@@ -178,7 +179,7 @@ public class Activity_Muscular4 extends AppCompatActivity {
         // Errors are ignored so that super.onPause() always runs; Android throws if it is skipped.
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
 
@@ -193,7 +194,7 @@ public class Activity_Muscular4 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
 
@@ -204,10 +205,10 @@ public class Activity_Muscular4 extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // adView is null when no banner was created. The catch keeps super.onDestroy() reachable
-        // even if a() throws.
+        // even if destroy() throws.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
 

@@ -22,6 +22,9 @@ import util.ImageNameExtra;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen with wrist flexion, extension and rotation text, one tappable image and an optional
@@ -33,7 +36,7 @@ public class Activity_Muscular6 extends AppCompatActivity {
 
     public FrameLayout adContainer;
 
-    public s3.g_2 bannerAd;
+    public AdView bannerAd;
 
     public TextView headerText;
 
@@ -57,7 +60,7 @@ public class Activity_Muscular6 extends AppCompatActivity {
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
 
-                bannerAd = new s3.g_2(this);
+                bannerAd = new AdView(this);
                 bannerAd.setAdUnitId(getString(R.string.New_BannerColl));
 
 
@@ -80,18 +83,18 @@ public class Activity_Muscular6 extends AppCompatActivity {
                 // = 411.4, truncated to 411.
                 int adWidth = (int) (adWidthPixels / density);
 
-                s3.f_2 adSize = s3.f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 bannerAd.setAdSize(adSize);
 
                 // Request a banner that collapses towards the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
 
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
+                AdRequest.Builder builder = new AdRequest.Builder();
 
-                builder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(builder);
-                bannerAd.b(adRequest);
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
+                bannerAd.loadAd(adRequest);
 
                 adContainer.addView(bannerAd);
             } else {
@@ -157,7 +160,7 @@ public class Activity_Muscular6 extends AppCompatActivity {
     public final void onDestroy() {
         try {
             if (bannerAd != null) {
-                bannerAd.a();
+                bannerAd.destroy();
             }
         } catch (Exception e) {
 
@@ -172,7 +175,7 @@ public class Activity_Muscular6 extends AppCompatActivity {
     public final void onPause() {
         try {
             if (bannerAd != null) {
-                bannerAd.c();
+                bannerAd.pause();
             }
         } catch (Exception e) {
 
@@ -186,7 +189,7 @@ public class Activity_Muscular6 extends AppCompatActivity {
         super.onResume();
         try {
             if (bannerAd != null) {
-                bannerAd.d();
+                bannerAd.resume();
             }
         } catch (Exception e) {
         }

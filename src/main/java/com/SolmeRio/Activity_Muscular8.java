@@ -27,6 +27,9 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows a fixed three-paragraph text page with one tappable image and an optional banner. The
@@ -35,7 +38,7 @@ import com.bumptech.glide.request.target.Target;
  */
 public class Activity_Muscular8 extends AppCompatActivity {
 
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public TextView headerText;
     /**
@@ -58,7 +61,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(Activity_Muscular8.this)) {
                 adContainer=Activity_Muscular8.this.findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -74,7 +77,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
                 // Pixels divided by density gives density-independent units, truncated by the
                 // cast: 1080 px at density 2.75 gives 392.
                 int adWidth1 = (int) (adWidthPixels1 / density);
-                s3.f_2 adSize1 = s3.f_2.a(Activity_Muscular8.this, adWidth1);
+                AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Activity_Muscular8.this, adWidth1);
                 adView.setAdSize(adSize1);
 // Start loading the ad in the background.
 
@@ -83,10 +86,10 @@ public class Activity_Muscular8 extends AppCompatActivity {
                 // This extra is sent with every banner request; the same key and value appear in
                 // the other pages.
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
-                s3.e_2 adRequest2 = new s3.e_2(builder);
-                adView.b(adRequest2);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest2 = new AdRequest(builder);
+                adView.loadAd(adRequest2);
                 adContainer.addView(adView);
             } else {
                 View relBanner = findViewById(R.id.relBannerAds);
@@ -149,7 +152,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
             if (adView != null) {
                 // The banner is released before super so the activity still exists while it tears
                 // down; errors are swallowed so teardown always reaches super.
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
 
@@ -162,7 +165,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
         try {
             if (adView != null) {
                 // The banner is paused before super, the reverse of the order used on resume.
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -176,7 +179,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
 

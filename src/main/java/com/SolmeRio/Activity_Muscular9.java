@@ -27,6 +27,9 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows a fixed four-section text page with three tappable images and an optional banner. adView
@@ -34,7 +37,7 @@ import com.bumptech.glide.request.target.Target;
  */
 public class Activity_Muscular9 extends AppCompatActivity {
 
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public TextView headerText;
     /**
@@ -72,7 +75,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(Activity_Muscular9.this)) {
                 adContainer=Activity_Muscular9.this.findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -87,7 +90,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
                 }
                 // The cast truncates: 1080 px at density 2.75 is 392.7, so 392 is requested.
                 int adWidth1 = (int) (adWidthPixels1 / density);
-                s3.f_2 adSize1 = s3.f_2.a(Activity_Muscular9.this, adWidth1);
+                AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Activity_Muscular9.this, adWidth1);
                 adView.setAdSize(adSize1);
 // Start loading the ad in the background.
 
@@ -96,10 +99,10 @@ public class Activity_Muscular9 extends AppCompatActivity {
                 // This extra goes with every banner request and matches the one used on the other
                 // pages.
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
-                s3.e_2 adRequest2 = new s3.e_2(builder);
-                adView.b(adRequest2);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest2 = new AdRequest(builder);
+                adView.loadAd(adRequest2);
                 adContainer.addView(adView);
             } else {
                 View relBanner = findViewById(R.id.relBannerAds);
@@ -214,7 +217,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
             if (adView != null) {
                 // Released before super so teardown happens while the activity still exists;
                 // errors are swallowed so super is always reached.
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
 
@@ -227,7 +230,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
         try {
             if (adView != null) {
                 // Paused before super, the reverse of the resume order below.
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -240,7 +243,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
 

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.e_2;
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Topic menu with ten entries. Each entry opens its own Activity_MuscularN and passes the tapped
@@ -22,7 +22,7 @@ public class Activity_Muscular_Topic extends AppCompatActivity {
      * This stays null whenever UniLoaders.isConnected returned false, so the lifecycle methods
      * below check for null first.
      */
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @Override
@@ -35,13 +35,13 @@ public class Activity_Muscular_Topic extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_Banner_Normal));
 
-                f_2 adSize = f_2.k;
+                AdSize adSize = AdSize.BANNER;
                 adView.setAdSize(adSize);
-                e_2 adRequest = new e_2(new e_2.a_2());
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             } else {
                 // No banner: collapse its container
@@ -92,7 +92,7 @@ public class Activity_Muscular_Topic extends AppCompatActivity {
             // The ad call is wrapped so that a failure still reaches super.onDestroy, which
             // Android requires every override to call.
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception ignored) {
         }
@@ -105,7 +105,7 @@ public class Activity_Muscular_Topic extends AppCompatActivity {
             // This runs before super.onPause, and a caught failure here must not skip the super
             // call.
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ignored) {
         }
@@ -119,7 +119,7 @@ public class Activity_Muscular_Topic extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ignored) {
         }

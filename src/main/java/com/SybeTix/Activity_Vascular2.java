@@ -9,11 +9,14 @@ import android.widget.TextView;
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class Activity_Vascular2 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
     public String dattxt1 = "\uD83D\uDD37 What does the circulatory system do?\n" +
             "\n" +
             "\uD83D\uDC49  The circulatory system’s function is to move blood throughout the body. This blood circulation keeps organs, muscles and tissues healthy and working to keep you alive.\n" +
@@ -48,7 +51,7 @@ public class Activity_Vascular2 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -63,15 +66,15 @@ public class Activity_Vascular2 extends AppCompatActivity {
                 // Converts pixels to density-independent units and truncates: 720 px at density
                 // 2.0 gives an ad width of 360.
                 int adWidth = (int) (adWidthPixels / density);
-                s3.f_2 adSize = s3.f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
                 // request a collapsible banner anchored to the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
 
             } else {
@@ -104,7 +107,7 @@ public class Activity_Vascular2 extends AppCompatActivity {
         // always completes.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
             // ad errors are ignored
@@ -117,7 +120,7 @@ public class Activity_Vascular2 extends AppCompatActivity {
         // Errors are swallowed so super.onPause(), which Android requires, is always reached.
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
             // ad errors are ignored
@@ -131,7 +134,7 @@ public class Activity_Vascular2 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
             // ad errors are ignored

@@ -22,11 +22,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import util.ImageNameExtra;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class Activity_Vascular3 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
     public TextView header_txt;
     /**
      * The five texts are read only in onCreate and are assigned to five separate views.
@@ -67,7 +70,7 @@ public class Activity_Vascular3 extends AppCompatActivity {
             if (UniLoaders.isConnected(this)) {
                 // adView is assigned only on this branch.
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -82,15 +85,15 @@ public class Activity_Vascular3 extends AppCompatActivity {
                 // Converts pixels to density-independent units and truncates: 1080 px at density
                 // 2.75 is 392.7, which becomes 392.
                 int adWidth = (int) (adWidthPixels / density);
-                s3.f_2 adSize = s3.f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
                 // request a collapsible banner anchored to the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
 
             } else {
@@ -215,7 +218,7 @@ public class Activity_Vascular3 extends AppCompatActivity {
         // completes.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
             // ad errors are ignored
@@ -228,7 +231,7 @@ public class Activity_Vascular3 extends AppCompatActivity {
         // Errors are swallowed so super.onPause(), which Android requires, is always reached.
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
             // ad errors are ignored
@@ -242,7 +245,7 @@ public class Activity_Vascular3 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
             // ad errors are ignored

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.e_2;
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Detail screen showing the header passed in by the topic list plus a fixed body text, with a
@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class Activity_Vascular4 extends AppCompatActivity {
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class Activity_Vascular4 extends AppCompatActivity {
             // onResume depend on that.
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -56,18 +56,18 @@ public class Activity_Vascular4 extends AppCompatActivity {
                 // 392.
                 int adWidth = (int) (adWidthPixels / density);
 
-                f_2 adSize = f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
 
                 Bundle extras = new Bundle();
                 // These extras go only into the request built below.
                 extras.putString("collapsible", "top");
 
-                e_2.a_2 builder = new e_2.a_2();
-                builder.a(extras);
-                e_2 adRequest = new e_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
 
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
 
                 // The banner is attached only after its unit id, size and request are set.
                 adContainer.addView(adView);
@@ -103,7 +103,7 @@ public class Activity_Vascular4 extends AppCompatActivity {
         try {
             // This is null whenever onCreate created no banner.
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -117,7 +117,7 @@ public class Activity_Vascular4 extends AppCompatActivity {
         // always completes.
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -132,7 +132,7 @@ public class Activity_Vascular4 extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }

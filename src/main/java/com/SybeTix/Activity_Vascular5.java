@@ -9,19 +9,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.e_2;
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Detail screen with the same banner setup as Activity_Vascular4 but with two text blocks.
  */
 public class Activity_Vascular5 extends AppCompatActivity {
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class Activity_Vascular5 extends AppCompatActivity {
             // methods.
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -54,18 +54,18 @@ public class Activity_Vascular5 extends AppCompatActivity {
                 // 360.
                 int adWidth = (int) (adWidthPixels / density);
 
-                f_2 adSize = f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
 
                 Bundle extras = new Bundle();
                 // This bundle is attached only to the request created at 185.
                 extras.putString("collapsible", "top");
 
-                e_2.a_2 builder = new e_2.a_2();
-                builder.a(extras);
-                e_2 adRequest = new e_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
 
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
 
                 adContainer.addView(adView);
             } else {
@@ -103,7 +103,7 @@ public class Activity_Vascular5 extends AppCompatActivity {
         try {
             // This is null whenever onCreate took the no-banner path.
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -116,7 +116,7 @@ public class Activity_Vascular5 extends AppCompatActivity {
         try {
             // The banner call comes before super.onPause(), and failures are ignored.
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -131,7 +131,7 @@ public class Activity_Vascular5 extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }

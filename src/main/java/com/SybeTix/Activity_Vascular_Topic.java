@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.e_2;
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Topic list. Each of five text items opens its own detail activity, directly or after an
@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class Activity_Vascular_Topic extends AppCompatActivity {
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,16 +30,16 @@ public class Activity_Vascular_Topic extends AppCompatActivity {
             // adView stays null when this is false, and the lifecycle null checks rely on that.
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_Banner_Normal));
-                // Unlike the detail screens, this uses the fixed size f_2.k, a different unit id
+                // Unlike the detail screens, this uses the fixed size AdSize.BANNER, a different unit id
                 // and a request with no extras.
-                adView.setAdSize(f_2.k);
+                adView.setAdSize(AdSize.BANNER);
 
-                e_2.a_2 builder = new e_2.a_2();
+                AdRequest.Builder builder = new AdRequest.Builder();
 
-                e_2 adRequest = new e_2(builder);
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             } else {
                 View view;
@@ -78,7 +78,7 @@ public class Activity_Vascular_Topic extends AppCompatActivity {
         try {
             if (adView != null) {
                 // This is null whenever onCreate made no banner.
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -91,7 +91,7 @@ public class Activity_Vascular_Topic extends AppCompatActivity {
         try {
             if (adView != null) {
                 // Runs before super.onPause(), with failures swallowed.
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -106,7 +106,7 @@ public class Activity_Vascular_Topic extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }

@@ -29,11 +29,14 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class Activity_Digestive1 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
 
     public TextView headerText;
 
@@ -54,7 +57,7 @@ public class Activity_Digestive1 extends AppCompatActivity {
                 // Retrieve the FrameLayout where we will append the AdView
                 adContainer = findViewById(R.id.ad_view_container);
                 // Create a new Banner AdView
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 // Banner width in dp: the container's width, or the screen's while the container is not laid out
                 Display display = getWindowManager().getDefaultDisplay();
@@ -66,17 +69,17 @@ public class Activity_Digestive1 extends AppCompatActivity {
                 // the container has not been laid out yet, so getWidth() returns 0 and the screen
                 // width is used instead. For example, 1080 px at density 2.625 gives 411.43, which
                 // is cast to 411 dp.
-                s3.f_2 adSize = s3.f_2.a(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
                 // Set the adaptive ad size to the ad view.
                 adView.setAdSize(adSize);
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
                 // The extras must be on the builder before the request is built from it.
-                s3.e_2 adRequest = new s3.e_2(builder);
+                AdRequest adRequest = new AdRequest(builder);
                 // Start loading the Banner AdView
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
                 // Append the AdView to the FrameLayout
                 adContainer.addView(adView);
             } else {
@@ -159,7 +162,7 @@ public class Activity_Digestive1 extends AppCompatActivity {
         try {
             // If the Banner AdView exists, destroy it when the activity is about to be destroyed
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -172,7 +175,7 @@ public class Activity_Digestive1 extends AppCompatActivity {
             // The banner is paused before super.onPause(). Exceptions are ignored so the
             // superclass call is never skipped.
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ignored) {
         }
@@ -186,7 +189,7 @@ public class Activity_Digestive1 extends AppCompatActivity {
             // This mirrors onPause: the superclass resumes first, then the banner, and a failing
             // resume is ignored.
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ignored) {
         }

@@ -29,11 +29,14 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class Activity_Digestive2 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
     public TextView headerText;
     public String Desc1 = "👉 The digestive tract begins at the lips and ends at the anus. It consists of the mouth, or oral cavity, with its teeth, for grinding the food, and its tongue, which serves to knead food and mix it with saliva; the throat, or pharynx; the esophagus; the stomach; the small intestine, consisting of the duodenum, the jejunum, and the ileum; and the large intestine, consisting of the cecum, a closed-end sac connecting with the ileum, the ascending colon, the transverse colon, the descending colon, and the sigmoid colon, which terminates in the rectum.";
     public String Desc2 = "👉 Glands contributing digestive juices include the salivary glands, the gastric glands in the stomach lining, the pancreas, and the liver and its adjuncts—the gallbladder and bile ducts. All of these organs and glands contribute to the physical and chemical breaking down of ingested food and to the eventual elimination of nondigestible wastes. Their structures and functions are described step by step in this section.";
@@ -51,7 +54,7 @@ public class Activity_Digestive2 extends AppCompatActivity {
                 // Retrieve the FrameLayout where we will append the AdView
                 adContainer = findViewById(R.id.ad_view_container);
                 // Create a new Banner AdView
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 // Banner width in dp: the container's width, or the screen's while the container is not laid out
                 Display display = getWindowManager().getDefaultDisplay();
@@ -62,17 +65,17 @@ public class Activity_Digestive2 extends AppCompatActivity {
                 // The width is converted from pixels to dp and truncated. The container is not
                 // measured yet at this point, so its width reads 0 and the screen width stands in.
                 // For example, 720 px at density 2.0 gives 360 dp.
-                s3.f_2 adSize = s3.f_2.a(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
                 // Set the adaptive ad size to the ad view.
                 adView.setAdSize(adSize);
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
                 // The request is built only after the extras are added to the builder.
-                s3.e_2 adRequest = new s3.e_2(builder);
+                AdRequest adRequest = new AdRequest(builder);
                 // Start loading the Banner AdView
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
                 // Append the AdView to the FrameLayout
                 adContainer.addView(adView);
             } else {
@@ -153,7 +156,7 @@ public class Activity_Digestive2 extends AppCompatActivity {
             // If the Banner AdView exists, destroy it when the activity is about to be destroyed
             if (adView != null) {
                 // Failures here are swallowed so that super.onDestroy() is still reached.
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -166,7 +169,7 @@ public class Activity_Digestive2 extends AppCompatActivity {
             if (adView != null) {
                 // The banner pauses before the superclass does. An exception from it is ignored so
                 // super.onPause() always runs.
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ignored) {
         }
@@ -180,7 +183,7 @@ public class Activity_Digestive2 extends AppCompatActivity {
             if (adView != null) {
                 // The banner resumes only after super.onResume(), the reverse of the order in
                 // onPause.
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ignored) {
         }

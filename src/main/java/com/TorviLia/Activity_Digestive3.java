@@ -17,8 +17,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +24,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen with a header, one tappable image and four text blocks, plus an optional top banner. The
@@ -37,7 +38,7 @@ public class Activity_Digestive3 extends AppCompatActivity {
      * rely on that null check.
      */
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
     public TextView headerText;
 
 
@@ -60,7 +61,7 @@ public class Activity_Digestive3 extends AppCompatActivity {
             // Only this branch assigns adView, so every later use has to allow for it being null.
             if (UniLoaders.isConnected(this)) {
                 this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                this.adView = new s3.g_2(this);
+                this.adView = new AdView(this);
                 this.adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -75,15 +76,15 @@ public class Activity_Digestive3 extends AppCompatActivity {
                 }
                 // Pixels divided by density give dp, and the int cast truncates. For example, 1080
                 // px at density 2.625 is 411.43, which is passed as 411.
-                f_2 adSize = f_2.a(this, (int) (width / density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
                 this.adView.setAdSize(adSize);
                 // Collapsible banner anchored at the top
                 Bundle bundle = new Bundle();
                 bundle.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(bundle);
-                s3.e_2 adRequest = new s3.e_2(requestBuilder);
-                this.adView.b(adRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(bundle);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                this.adView.loadAd(adRequest);
                 this.adContainer.addView(this.adView);
             } else {
                 // Without ads the banner area is collapsed to height 0 so it takes no space, and
@@ -164,9 +165,8 @@ public class Activity_Digestive3 extends AppCompatActivity {
     @Override
     public final void onPause() {
         try {
-            s3.i_2 ad_View = this.adView;
-            if (ad_View != null) {
-                ad_View.c();
+            if (adView != null) {
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -179,9 +179,8 @@ public class Activity_Digestive3 extends AppCompatActivity {
         // banner is handled before super.
         super.onResume();
         try {
-            s3.i_2 ad_View = this.adView;
-            if (ad_View != null) {
-                ad_View.d();
+            if (adView != null) {
+                adView.resume();
             }
         } catch (Exception e) {
         }
@@ -192,9 +191,8 @@ public class Activity_Digestive3 extends AppCompatActivity {
         // The banner is handled before super.onDestroy, and as in onPause a failure there never
         // stops the super call.
         try {
-            s3.i_2 ad_View = this.adView;
-            if (ad_View != null) {
-                ad_View.a();
+            if (adView != null) {
+                adView.destroy();
             }
         } catch (Exception e) {
         }

@@ -17,8 +17,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +24,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Same screen as Activity_Digestive3 but with three text blocks. The header comes from the
@@ -36,7 +37,7 @@ public class Activity_Digestive4 extends AppCompatActivity {
      * Both ad fields stay null when ads are not allowed, and the lifecycle methods check for that.
      */
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
     public TextView headerText;
 
 
@@ -58,7 +59,7 @@ public class Activity_Digestive4 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(this)) {
                 this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                this.adView = new s3.g_2(this);
+                this.adView = new AdView(this);
                 this.adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -73,15 +74,15 @@ public class Activity_Digestive4 extends AppCompatActivity {
                 }
                 // The dp width is truncated. For example, 720 px at density 2.0 gives 360 dp, and
                 // 1080 px at density 2.625 gives 411.
-                f_2 adSize = f_2.a(this, (int) (width / density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
                 this.adView.setAdSize(adSize);
                 // Collapsible banner anchored at the top
                 Bundle bundle = new Bundle();
                 bundle.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(bundle);
-                s3.e_2 adRequest = new s3.e_2(requestBuilder);
-                this.adView.b(adRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(bundle);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                this.adView.loadAd(adRequest);
                 this.adContainer.addView(this.adView);
             } else {
                 // With no ads the banner area is collapsed to height 0 and adView stays null.
@@ -150,9 +151,8 @@ public class Activity_Digestive4 extends AppCompatActivity {
     public final void onPause() {
         // The call is null-guarded and exceptions are swallowed, so super.onPause always runs.
         try {
-            s3.i_2 ad_View = this.adView;
-            if (ad_View != null) {
-                ad_View.c();
+            if (adView != null) {
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -164,9 +164,8 @@ public class Activity_Digestive4 extends AppCompatActivity {
         // Super runs first on resume, the reverse of the order in onPause and onDestroy.
         super.onResume();
         try {
-            s3.i_2 ad_View = this.adView;
-            if (ad_View != null) {
-                ad_View.d();
+            if (adView != null) {
+                adView.resume();
             }
         } catch (Exception e) {
         }
@@ -176,9 +175,8 @@ public class Activity_Digestive4 extends AppCompatActivity {
     public final void onDestroy() {
         // Same guard as onPause, so super.onDestroy always runs.
         try {
-            s3.i_2 ad_View = this.adView;
-            if (ad_View != null) {
-                ad_View.a();
+            if (adView != null) {
+                adView.destroy();
             }
         } catch (Exception e) {
         }

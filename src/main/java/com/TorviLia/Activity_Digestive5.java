@@ -17,8 +17,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +24,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen with one header, one image and three fixed text sections. When ads are enabled it also
@@ -36,7 +37,7 @@ public class Activity_Digestive5 extends AppCompatActivity {
      * Stays null whenever UniLoaders.isConnected returns false, so every lifecycle handler below
      * checks it first.
      */
-    public s3.g_2 adView;
+    public AdView adView;
     public TextView headerText;
 
     public String wallLayersText = "👉 The stomach has three layers of muscle: an outer longitudinal layer, a middle circular layer, and an inner oblique layer. The inner lining consists of four layers: the serosa, the muscularis, the submucosa, and the mucosa. The mucosa is densely packed with gastric glands, which contain cells that produce digestive enzymes, hydrochloric acid, and mucus.";
@@ -56,7 +57,7 @@ public class Activity_Digestive5 extends AppCompatActivity {
             // The lifecycle handlers below swallow theirs instead.
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -76,18 +77,18 @@ public class Activity_Digestive5 extends AppCompatActivity {
                 // Converts pixels to density-independent units, and the cast truncates. For
                 // example, 1080 px at density 2.75 gives 392.7, passed on as 392.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize =
-                        f_2.a(this, adWidth);
+                AdSize adSize =
+                        AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
 
                 Bundle extras = new Bundle();
                 // These literal key and value strings are handed unchanged to the request builder,
                 // so editing either changes what the request carries.
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
 
                 // Add the ad view to its container.
                 adContainer.addView(adView);
@@ -154,7 +155,7 @@ public class Activity_Digestive5 extends AppCompatActivity {
         // throws when an activity skips that super call.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception ignored) {
         }
@@ -168,7 +169,7 @@ public class Activity_Digestive5 extends AppCompatActivity {
         // always runs.
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ignored) {
         }
@@ -184,7 +185,7 @@ public class Activity_Digestive5 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ignore) {
         }

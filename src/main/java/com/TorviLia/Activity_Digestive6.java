@@ -17,8 +17,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +24,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Same structure as Activity_Digestive5, with its own layout, its own three texts and one image.
@@ -34,7 +35,7 @@ public class Activity_Digestive6 extends AppCompatActivity {
     /**
      * Null when ads are disabled; the lifecycle handlers rely on that null check.
      */
-    public s3.g_2 adView;
+    public AdView adView;
     public TextView headerText;
 
     public String overviewText = "👉 Made up of three segments — the duodenum, jejunum, and ileum — the small intestine is a 22-foot long muscular tube that breaks down food using enzymes released by the pancreas and bile from the liver. Peristalsis also works in this organ, moving food through and mixing it with digestive juices from the pancreas and liver.";
@@ -54,7 +55,7 @@ public class Activity_Digestive6 extends AppCompatActivity {
             // the lifecycle handlers.
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -74,16 +75,16 @@ public class Activity_Digestive6 extends AppCompatActivity {
                 // Pixels divided by density, truncated by the cast. For example, 720 px at density
                 // 2.0 gives 360.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize =
-                        f_2.a(this, adWidth);
+                AdSize adSize =
+                        AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
 
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
 
                 // Add the ad view to its container.
                 adContainer.addView(adView);
@@ -146,7 +147,7 @@ public class Activity_Digestive6 extends AppCompatActivity {
         // The exception is swallowed so super.onDestroy is always reached, as Android requires.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception ignored) {
         }
@@ -160,7 +161,7 @@ public class Activity_Digestive6 extends AppCompatActivity {
         // runs.
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ignored) {
         }
@@ -175,7 +176,7 @@ public class Activity_Digestive6 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ignore) {
         }

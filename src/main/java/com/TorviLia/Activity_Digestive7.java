@@ -17,8 +17,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +24,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen with three images, each with its own loader, plus three text sections. The ad handling
@@ -35,7 +36,7 @@ public class Activity_Digestive7 extends AppCompatActivity {
     /**
      * Left null when ads are off, which is why every lifecycle handler tests it.
      */
-    public s3.g_2 adView;
+    public AdView adView;
     public TextView headerText;
 
     public String pancreasText = "🔷 Pancreas\n\n👉 The pancreas secretes digestive enzymes into the duodenum that break down protein, fats and carbohydrates. The pancreas also makes insulin, passing it directly into the bloodstream. Insulin is the chief hormone in your body for metabolizing sugar.";
@@ -54,7 +55,7 @@ public class Activity_Digestive7 extends AppCompatActivity {
             // being ignored.
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -74,16 +75,16 @@ public class Activity_Digestive7 extends AppCompatActivity {
                 // Truncating division by density. For example, 1440 px at density 3.5 gives 411.4,
                 // used as 411.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize =
-                        f_2.a(this, adWidth);
+                AdSize adSize =
+                        AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
 
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
 
                 // Add the ad view to its container.
                 adContainer.addView(adView);
@@ -180,7 +181,7 @@ public class Activity_Digestive7 extends AppCompatActivity {
         // Swallowing the exception keeps super.onDestroy reachable even if ad teardown fails.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception ignored) {
         }
@@ -194,7 +195,7 @@ public class Activity_Digestive7 extends AppCompatActivity {
         // happens.
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ignored) {
         }
@@ -209,7 +210,7 @@ public class Activity_Digestive7 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ignore) {
         }

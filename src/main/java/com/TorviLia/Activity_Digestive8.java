@@ -17,14 +17,15 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen with a header taken from the "HEADER" intent extra, three images that each open
@@ -33,7 +34,7 @@ import com.bumptech.glide.request.RequestOptions;
 public class Activity_Digestive8 extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
     public TextView header_text;
     public String data_txt_1="\uD83D\uDD37 Colon" +
             "\n" +
@@ -76,7 +77,7 @@ public class Activity_Digestive8 extends AppCompatActivity {
             // for.
             if (UniLoaders.isConnected(this)) {
                 this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                this.adView = new s3.g_2(this);
+                this.adView = new AdView(this);
                 this.adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -88,13 +89,13 @@ public class Activity_Digestive8 extends AppCompatActivity {
                 }
                 // The width goes in as dp, truncated: for example, 1080 px at density 2.75 gives
                 // 392.
-                this.adView.setAdSize(f_2.a(this, (int) (widthPixels / outMetrics.density)));
+                this.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / outMetrics.density)));
                 Bundle extras = new Bundle();
                 // Key and value go as given into the extras of the request built below.
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
-                this.adView.b(new s3.e_2(builder));
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                this.adView.loadAd(new AdRequest(builder));
                 // The view is added only after its unit id, size and request are set.
                 this.adContainer.addView(this.adView);
             } else {
@@ -173,14 +174,13 @@ public class Activity_Digestive8 extends AppCompatActivity {
     }
     /**
      * adView is null when ads are disabled. Errors are ignored, so super.onDestroy always runs
-     * after adView.a().
+     * after adView.destroy().
      */
     @Override
     public final void onDestroy() {
         try {
-            s3.i_2 view = this.adView;
-            if (view != null) {
-                view.a();
+            if (adView != null) {
+                adView.destroy();
             }
         } catch (Exception unused) {
         }
@@ -188,11 +188,10 @@ public class Activity_Digestive8 extends AppCompatActivity {
     }
     @Override
     public final void onPause() {
-        // adView.c() runs before super.onPause. Errors are ignored, so the pause always completes.
+        // adView.pause() runs before super.onPause. Errors are ignored, so the pause always completes.
         try {
-            s3.i_2 view = this.adView;
-            if (view != null) {
-                view.c();
+            if (adView != null) {
+                adView.pause();
             }
         } catch (Exception unused) {
         }
@@ -200,12 +199,11 @@ public class Activity_Digestive8 extends AppCompatActivity {
     }
     @Override
     public final void onResume() {
-        // Mirror of onPause: super.onResume runs first, then adView.d().
+        // Mirror of onPause: super.onResume runs first, then adView.resume().
         super.onResume();
         try {
-            s3.i_2 view = this.adView;
-            if (view != null) {
-                view.d();
+            if (adView != null) {
+                adView.resume();
             }
         } catch (Exception unused) {
         }

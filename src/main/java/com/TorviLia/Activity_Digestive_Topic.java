@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Topic menu: an optional banner and eight text entries, each opening its own topic screen with
@@ -19,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Activity_Digestive_Topic extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -28,12 +29,12 @@ public class Activity_Digestive_Topic extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_Banner_Normal));
-                adView.setAdSize(f_2.k);
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                s3.e_2 build = new s3.e_2(builder);
-                adView.b(build);
+                adView.setAdSize(AdSize.BANNER);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest build = new AdRequest(builder);
+                adView.loadAd(build);
                 // Added only after setup succeeds. With ads off adView stays null, which the
                 // lifecycle methods below check for.
                 adContainer.addView(adView);
@@ -84,7 +85,7 @@ public class Activity_Digestive_Topic extends AppCompatActivity {
             // Null when ads are off. Errors are swallowed so that super.onDestroy always runs
             // afterwards.
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception ignored) {}
         super.onDestroy();
@@ -96,7 +97,7 @@ public class Activity_Digestive_Topic extends AppCompatActivity {
             // Runs before super.onPause, and any error is swallowed so the super call still
             // happens.
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ignored) {}
         super.onPause();
@@ -108,7 +109,7 @@ public class Activity_Digestive_Topic extends AppCompatActivity {
         try {
             // Runs after super.onResume, and errors are ignored.
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ignored) {}
     }

@@ -23,6 +23,9 @@ import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
 import util.ImageNameExtra;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Article page on the skeleton: a banner ad when allowed, two tappable images that open
@@ -48,7 +51,7 @@ public class Activity_Skeletal1 extends AppCompatActivity {
             "👉 The third general function of the skeleton is that of motion. The great majority of the skeletal muscles are firmly anchored to the skeleton, usually to at least two bones and in some cases to many bones. Thus, the motions of the body and its parts, all the way from the lunge of the football player to the delicate manipulations of a handicraft artist or of the use of complicated instruments by a scientist, are made possible by separate and individual engineering arrangements between muscle and bone.\n\n" +
             "👉 In this article the parts of the skeleton are described in terms of their sharing in these functions. The disorders and injuries that can affect the human skeleton are described in the article bone disease.";
 
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @Override
@@ -61,7 +64,7 @@ public class Activity_Skeletal1 extends AppCompatActivity {
             // lifecycle methods below check.
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -76,16 +79,16 @@ public class Activity_Skeletal1 extends AppCompatActivity {
                 }
                 // Truncates toward zero: a 1080 px width at density 2.625 gives 411.43, so 411 dp.
                 int adWidth = (int)(adWidthPixels / widthPixels);
-                s3.f_2 adSize = s3.f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
                 Bundle extras = new Bundle();
                 // Requests a collapsible banner anchored at the top edge, using the extras key and
                 // value the ads library reads.
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
-                s3.e_2 mAdRequest = new s3.e_2(builder);
-                adView.b(mAdRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest mAdRequest = new AdRequest(builder);
+                adView.loadAd(mAdRequest);
                 // The view is attached after loading starts, so the request runs whether or not
                 // the container has been laid out.
                 adContainer.addView(adView);
@@ -174,7 +177,7 @@ public class Activity_Skeletal1 extends AppCompatActivity {
         try {
             // Null when ads were not allowed in onCreate.
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e){
 
@@ -190,7 +193,7 @@ public class Activity_Skeletal1 extends AppCompatActivity {
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e){
 
@@ -206,7 +209,7 @@ public class Activity_Skeletal1 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e){
 

@@ -27,10 +27,13 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class Activity_Skeletal2 extends AppCompatActivity {
     public TextView headerText;
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     /**
      * These are the section texts for dataText1 to dataText4. Paragraphs are separated by a blank
@@ -91,7 +94,7 @@ public class Activity_Skeletal2 extends AppCompatActivity {
             // checks in onPause, onResume and onDestroy rely on that.
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -109,15 +112,15 @@ public class Activity_Skeletal2 extends AppCompatActivity {
                 // truncates. For example, 1080 px at density 2.625 gives 411.43, which is sent as
                 // 411.
                 int adWidth = (int) (adWidthPixels / density);
-                s3.f_2 adSize = s3.f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
                 // Collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
 
                 adContainer.addView(adView);
             } else {
@@ -249,7 +252,7 @@ public class Activity_Skeletal2 extends AppCompatActivity {
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ignored) {
         }
@@ -264,7 +267,7 @@ public class Activity_Skeletal2 extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ignored) {
         }
@@ -278,7 +281,7 @@ public class Activity_Skeletal2 extends AppCompatActivity {
     public final void onDestroy() {
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception ignored) {
         }

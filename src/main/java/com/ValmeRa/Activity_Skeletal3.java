@@ -27,10 +27,13 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class Activity_Skeletal3 extends AppCompatActivity {
     public TextView headerText;
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public String hyoidOverview = "👉 The primary function of the hyoid bone is to serve as an anchoring structure for the tongue. The bone is situated at the root of the tongue in the front of the neck and between the lower jaw and the largest cartilage of the larynx, or voice box. It has no articulation with other bones and thus has a purely anchoring function.\n\n" +
             "👉 The hyoid consists of a body, a pair of larger horns, called the greater cornua, and a pair of smaller horns, called the lesser cornua. The bone is more or less in the shape of a U, with the body forming the central part, or base, of the letter. In the act of swallowing, the hyoid bone, tongue, and larynx all move upward rapidly.";
@@ -55,7 +58,7 @@ public class Activity_Skeletal3 extends AppCompatActivity {
             // lifecycle methods below check for.
             if (UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -71,15 +74,15 @@ public class Activity_Skeletal3 extends AppCompatActivity {
                 // The width is converted to dp and truncated. For example, 720 px at density 2.0
                 // gives 360.
                 int adWidth = (int) (adWidthPixels / density);
-                s3.f_2 adSize = s3.f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
                 // Collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
 
                 adContainer.addView(adView);
             } else {
@@ -161,7 +164,7 @@ public class Activity_Skeletal3 extends AppCompatActivity {
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ignored) {
         }
@@ -176,7 +179,7 @@ public class Activity_Skeletal3 extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ignored) {
         }
@@ -189,7 +192,7 @@ public class Activity_Skeletal3 extends AppCompatActivity {
     public final void onDestroy() {
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception ignored) {
         }

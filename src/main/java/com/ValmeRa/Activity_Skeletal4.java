@@ -28,6 +28,9 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows one skeletal topic page. It has a header taken from the launching intent, an image that
@@ -35,7 +38,7 @@ import com.bumptech.glide.request.target.Target;
  * UniLoaders.isConnected allows it; otherwise bannerView stays null for the whole lifetime.
  */
 public class Activity_Skeletal4 extends AppCompatActivity {
-    public s3.g_2 bannerView;
+    public AdView bannerView;
     public FrameLayout adContainer;
     public TextView headerText;
     public String firstParagraph = "🔷 The lower jaw\n\n👉 The left and right halves of the lower jaw, or mandible, begin originally as two distinct bones, but in the second year of life the two bones fuse at the midline to form one. The horizontal central part on each side is the body of the mandible. The upper portion of the body is the alveolar margin, corresponding to the alveolar margins of the maxillae. The projecting chin, at the lower part of the body in the midline, is said to be a distinctive characteristic of the human skull. On either side of the chin is the mental foramen, an opening for the mental branch of the mandibular nerve, the third division of the fifth cranial nerve.";
@@ -52,7 +55,7 @@ public class Activity_Skeletal4 extends AppCompatActivity {
             if (UniLoaders.isConnected(this)) {
 
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                bannerView = new s3.g_2(this);
+                bannerView = new AdView(this);
                 bannerView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -66,13 +69,13 @@ public class Activity_Skeletal4 extends AppCompatActivity {
                 // The size is asked for in dp: pixels divided by density, truncated by the int
                 // cast. For example, 1080 pixels at density 2.75 gives 392.7, which is sent as
                 // 392.
-                s3.f_2 adSize = s3.f_2.a(this, (int) (width / density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
                 bannerView.setAdSize(adSize);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(bundle2);
-                bannerView.b(new s3.e_2(requestBuilder));
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(bundle2);
+                bannerView.loadAd(new AdRequest(requestBuilder));
                 adContainer.addView(bannerView);
             } else {
                 // Setting the height before the first layout pass collapses the banner row, so no
@@ -133,7 +136,7 @@ public class Activity_Skeletal4 extends AppCompatActivity {
         // an activity skips its super lifecycle call.
         try {
             if (bannerView != null) {
-                bannerView.a();
+                bannerView.destroy();
             }
         } catch (Exception unused) {
         }
@@ -147,7 +150,7 @@ public class Activity_Skeletal4 extends AppCompatActivity {
         super.onResume();
         try {
             if (bannerView != null) {
-                bannerView.d();
+                bannerView.resume();
             }
         } catch (Exception unused) {
         }
@@ -158,7 +161,7 @@ public class Activity_Skeletal4 extends AppCompatActivity {
         // The null check covers the no-ads path, where no banner was ever created.
         try {
             if (bannerView != null) {
-                bannerView.c();
+                bannerView.pause();
             }
         } catch (Exception unused) {
         }

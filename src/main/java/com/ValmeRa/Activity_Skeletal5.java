@@ -28,6 +28,9 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows one skeletal topic page with a header from the launching intent, a tappable image and
@@ -35,7 +38,7 @@ import com.bumptech.glide.request.target.Target;
  * otherwise bannerView remains null.
  */
 public class Activity_Skeletal5 extends AppCompatActivity {
-    public s3.g_2 bannerView;
+    public AdView bannerView;
     public FrameLayout adContainer;
     public TextView headerText;
     public String firstParagraph = "👉 The vertebral column is not actually a column but rather a sort of spiral spring in the form of the letter S. The newborn child has a relatively straight backbone. The development of the curvatures occurs as the supporting functions of the vertebral column in humans—i.e., holding up the trunk, keeping the head erect, serving as an anchor for the extremities—are developed.";
@@ -53,7 +56,7 @@ public class Activity_Skeletal5 extends AppCompatActivity {
             if (UniLoaders.isConnected(this)) {
 
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                bannerView = new s3.g_2(this);
+                bannerView = new AdView(this);
                 bannerView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -67,13 +70,13 @@ public class Activity_Skeletal5 extends AppCompatActivity {
                 // The width is converted from pixels to dp and truncated by the cast. For example,
                 // 720 pixels at density 2.0 gives exactly 360, while 1080 at 2.75 gives 392.7,
                 // sent as 392.
-                s3.f_2 adSize = s3.f_2.a(this, (int) (width / density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
                 bannerView.setAdSize(adSize);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(bundle2);
-                bannerView.b(new s3.e_2(requestBuilder));
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(bundle2);
+                bannerView.loadAd(new AdRequest(requestBuilder));
                 adContainer.addView(bannerView);
             } else {
                 // Zeroing the height collapses the banner row when no ad is shown. Because this
@@ -136,7 +139,7 @@ public class Activity_Skeletal5 extends AppCompatActivity {
         // activity skips its super lifecycle call.
         try {
             if (bannerView != null) {
-                bannerView.a();
+                bannerView.destroy();
             }
         } catch (Exception unused) {
         }
@@ -150,7 +153,7 @@ public class Activity_Skeletal5 extends AppCompatActivity {
         super.onResume();
         try {
             if (bannerView != null) {
-                bannerView.d();
+                bannerView.resume();
             }
         } catch (Exception unused) {
         }
@@ -162,7 +165,7 @@ public class Activity_Skeletal5 extends AppCompatActivity {
         // first.
         try {
             if (bannerView != null) {
-                bannerView.c();
+                bannerView.pause();
             }
         } catch (Exception unused) {
         }

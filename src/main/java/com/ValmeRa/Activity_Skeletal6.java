@@ -28,6 +28,9 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows one skeletal topic page: a header from the launching intent, a tappable image and three
@@ -35,7 +38,7 @@ import com.bumptech.glide.request.target.Target;
  * otherwise bannerView is null.
  */
 public class Activity_Skeletal6 extends AppCompatActivity {
-    public s3.g_2 bannerView;
+    public AdView bannerView;
     public FrameLayout adContainer;
     public TextView headerText;
     public String firstParagraph = "👉 The rib cage, or thoracic basket, consists of the 12 thoracic (chest) vertebrae, the 24 ribs, and the breastbone, or sternum. The ribs are curved, compressed bars of bone, with each succeeding rib, from the first, or uppermost, becoming more open in curvature. The place of greatest change in curvature of a rib, called its angle, is found several inches from the head of the rib, the end that forms a joint with the vertebrae.";
@@ -53,7 +56,7 @@ public class Activity_Skeletal6 extends AppCompatActivity {
             if (UniLoaders.isConnected(this)) {
 
                 adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                bannerView = new s3.g_2(this);
+                bannerView = new AdView(this);
                 bannerView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -66,13 +69,13 @@ public class Activity_Skeletal6 extends AppCompatActivity {
                 }
                 // The banner width is given in dp, computed as pixels divided by density and
                 // truncated. For example, 1440 pixels at density 3.5 gives 411.4, sent as 411.
-                s3.f_2 adSize = s3.f_2.a(this, (int) (width / density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
                 bannerView.setAdSize(adSize);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("collapsible", "top");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(bundle2);
-                bannerView.b(new s3.e_2(requestBuilder));
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(bundle2);
+                bannerView.loadAd(new AdRequest(requestBuilder));
                 adContainer.addView(bannerView);
             } else {
                 // The banner row is given zero height when no ad is loaded, so it takes no space.
@@ -135,7 +138,7 @@ public class Activity_Skeletal6 extends AppCompatActivity {
         // Android requires.
         try {
             if (bannerView != null) {
-                bannerView.a();
+                bannerView.destroy();
             }
         } catch (Exception unused) {
         }
@@ -149,7 +152,7 @@ public class Activity_Skeletal6 extends AppCompatActivity {
         super.onResume();
         try {
             if (bannerView != null) {
-                bannerView.d();
+                bannerView.resume();
             }
         } catch (Exception unused) {
         }
@@ -160,7 +163,7 @@ public class Activity_Skeletal6 extends AppCompatActivity {
         // The null check covers the no-ads case, where no banner was created.
         try {
             if (bannerView != null) {
-                bannerView.c();
+                bannerView.pause();
             }
         } catch (Exception unused) {
         }

@@ -28,6 +28,9 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.DataSource;
 import android.graphics.drawable.Drawable;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows one skeletal topic: a header taken from the launching intent, two tappable images, three
@@ -35,7 +38,7 @@ import android.graphics.drawable.Drawable;
  */
 public class Activity_Skeletal7 extends AppCompatActivity {
    public FrameLayout adContainer;
-   public s3.g_2 adView;
+   public AdView adView;
    public TextView headerText;
    public String introText = "🔷 Pectoral girdle and pelvic girdle\n\n👉 The upper and lower extremities of humans offer many interesting points of comparison and of contrast. They and their individual components are homologous—i.e., of a common origin and patterned on the same basic plan. A long evolutionary history and profound changes in the function of these two pairs of extremities have led, however, to considerable differences between them.";
    public String pelvicGirdleText = "👉 The girdles are those portions of the extremities that are in closest relation to the axis of the body and that serve to connect the free extremity (the arm or the leg) with that axis, either directly, by way of the skeleton, or indirectly, by muscular attachments. The connection of the pelvic girdle to the body axis, or vertebral column, is by means of the sacroiliac joint. On the contiguous surfaces of the ilium (the rear and upper part of the hip bone) and of the sacrum (the part of the vertebral column directly connected with the hip bone) are thin plates of cartilage. The bones are closely fitted together in this way, and there are irregular masses of softer fibrocartilage in places joining the articular cartilages; at the upper and posterior parts of the joint there are fibrous attachments between the bones. In the joint cavity there is a small amount of synovial fluid. Strong ligaments, known as anterior and posterior sacroiliac and interosseous ligaments, bind the pelvic girdle to the vertebral column. These fibrous attachments are the chief factors limiting motion of the joint, but the condition, or tone, of the muscles in this region is important in preventing or correcting the sacroiliac problems that are of common occurrence.\n\n\uD83D\uDC49 The pelvic girdle consists originally of three bones, which become fused in early adulthood and each of which contributes a part of the acetabulum, the deep cavity into which the head of the thighbone, or femur, is fitted. The flaring upper part of the girdle is the ilium; the lower anterior part, meeting with its fellow at the midline, is the pubis; and the lower posterior part is the ischium. Each ischial bone has a prominence, or tuberosity, and it is upon these tuberosities that the body rests when seated.";
@@ -51,7 +54,7 @@ public class Activity_Skeletal7 extends AppCompatActivity {
          // the lifecycle methods below must check for that.
          if (UniLoaders.isConnected(this)) {
             this.adContainer = (FrameLayout)this.findViewById(R.id.ad_view_container);
-            this.adView = new s3.g_2(this);
+            this.adView = new AdView(this);
             this.adView.setAdUnitId(this.getString(R.string.New_BannerColl));
             Display display = this.getWindowManager().getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();
@@ -68,15 +71,15 @@ public class Activity_Skeletal7 extends AppCompatActivity {
 
             // The size call takes dp, so pixels are divided by density. For example, 1080 px at
             // density 2.625 gives 411.43, and the cast truncates it to 411.
-            s3.f_2 adSize = s3.f_2.a(this, (int)(width / density));
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int)(width / density));
             this.adView.setAdSize(adSize);
             // Collapsible banner anchored at the top
             Bundle extras = new Bundle();
             extras.putString("collapsible", "top");
-            s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-            requestBuilder.a(extras);
-            s3.e_2 request = new s3.e_2(requestBuilder);
-            this.adView.b(request);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            requestBuilder.addNetworkExtrasBundle(extras);
+            AdRequest request = new AdRequest(requestBuilder);
+            this.adView.loadAd(request);
             this.adContainer.addView(this.adView);
          } else {
             // Without ads, the banner area is collapsed to zero height so it leaves no empty gap.
@@ -146,9 +149,8 @@ public class Activity_Skeletal7 extends AppCompatActivity {
    public final void onDestroy() {
       // Failures while releasing the banner are ignored so that super.onDestroy always runs.
       try {
-         s3.i_2 banner = this.adView;
-         if (banner != null) {
-            this.adView.a();
+         if (adView != null) {
+            adView.destroy();
          }
       } catch (Exception e) {
       }
@@ -161,9 +163,8 @@ public class Activity_Skeletal7 extends AppCompatActivity {
       // The banner is paused before super.onPause, and onResume mirrors this by resuming it after
       // super.onResume. Failures are ignored.
       try {
-         s3.i_2 banner = this.adView;
-         if (banner != null) {
-            this.adView.c();
+         if (adView != null) {
+            adView.pause();
          }
       } catch (Exception e) {
       }
@@ -178,9 +179,8 @@ public class Activity_Skeletal7 extends AppCompatActivity {
       super.onResume();
 
       try {
-         s3.i_2 banner = this.adView;
-         if (banner != null) {
-            this.adView.d();
+         if (adView != null) {
+            adView.resume();
          }
       } catch (Exception e) {
       }

@@ -18,14 +18,15 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Activity showing text about the bones of the arms and legs,
@@ -38,7 +39,7 @@ public class Activity_Skeletal8 extends AppCompatActivity {
      * is why the lifecycle methods check adView first.
      */
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
 
 
     /**
@@ -68,7 +69,7 @@ public class Activity_Skeletal8 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(Activity_Skeletal8.this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 // Screen metrics supply the fallback width and the density used to turn pixels
@@ -88,7 +89,7 @@ public class Activity_Skeletal8 extends AppCompatActivity {
                 // Width in dp, truncated by the cast. For example, 1080 px at density 2.625 gives
                 // 411.43, so 411 is passed on.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(Activity_Skeletal8.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Activity_Skeletal8.this, adWidth);
                 adView.setAdSize(adSize);
 
                 // The extras carry collapsible=top and go to the builder before the request is
@@ -96,10 +97,10 @@ public class Activity_Skeletal8 extends AppCompatActivity {
                 Bundle extras = new Bundle();
                 extras.putString("collapsible","top");
 
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(builder);
-                adView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             }
             else
@@ -274,7 +275,7 @@ public class Activity_Skeletal8 extends AppCompatActivity {
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -289,7 +290,7 @@ public class Activity_Skeletal8 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }
@@ -302,7 +303,7 @@ public class Activity_Skeletal8 extends AppCompatActivity {
     public final void onDestroy() {
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }

@@ -8,11 +8,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Activity showing common questions about the skeletal system
@@ -25,7 +26,7 @@ public class Activity_Skeletal9 extends AppCompatActivity {
      * lifecycle methods check.
      */
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
 
 
     /**
@@ -45,7 +46,7 @@ public class Activity_Skeletal9 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(Activity_Skeletal9.this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -63,7 +64,7 @@ public class Activity_Skeletal9 extends AppCompatActivity {
                 // Width in dp, truncated by the cast. For example, 1080 px at density 2.625 gives
                 // 411.43, so 411.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(Activity_Skeletal9.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Activity_Skeletal9.this, adWidth);
                 adView.setAdSize(adSize);
 
                 // The collapsible=top extras must go to the builder before the request is built
@@ -71,10 +72,10 @@ public class Activity_Skeletal9 extends AppCompatActivity {
                 Bundle extras = new Bundle();
                 extras.putString("collapsible","top");
 
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                builder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(builder);
-                adView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             }
             else
@@ -113,7 +114,7 @@ public class Activity_Skeletal9 extends AppCompatActivity {
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -125,7 +126,7 @@ public class Activity_Skeletal9 extends AppCompatActivity {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }
@@ -138,7 +139,7 @@ public class Activity_Skeletal9 extends AppCompatActivity {
     public final void onDestroy() {
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }

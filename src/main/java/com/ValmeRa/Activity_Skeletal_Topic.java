@@ -4,11 +4,12 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Topic list screen: nine header TextViews, each opening its own Activity_SkeletalN screen with
@@ -17,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Activity_Skeletal_Topic extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public s3.g_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,12 +31,12 @@ public class Activity_Skeletal_Topic extends AppCompatActivity {
                 adContainer = (FrameLayout) this.findViewById(R.id.ad_view_container);
                 // adView is assigned only on this branch. When ads are off it stays null, which
                 // the lifecycle methods check before using it.
-                adView = new s3.g_2(Activity_Skeletal_Topic.this);
+                adView = new AdView(Activity_Skeletal_Topic.this);
                 adView.setAdUnitId(getString(R.string.New_Banner_Normal));
-                adView.setAdSize(f_2.k);
-                s3.e_2.a_2 builder = new s3.e_2.a_2();
-                s3.e_2 adRequest = new s3.e_2(builder);
-                adView.b(adRequest);
+                adView.setAdSize(AdSize.BANNER);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
 
             } else {
@@ -74,7 +75,7 @@ public class Activity_Skeletal_Topic extends AppCompatActivity {
         // throws if an Activity skips that call.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -86,7 +87,7 @@ public class Activity_Skeletal_Topic extends AppCompatActivity {
         // The banner call runs before super.onPause(), and any failure is dropped.
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -99,7 +100,7 @@ public class Activity_Skeletal_Topic extends AppCompatActivity {
         // Here super.onResume() runs first, then the banner call, the reverse of onPause's order.
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
         }

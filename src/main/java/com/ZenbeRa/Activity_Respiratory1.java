@@ -18,8 +18,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,13 +25,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen with an optional banner, a header taken from the launching intent, one tappable image and
  * three fixed text blocks.
  */
 public class Activity_Respiratory1 extends AppCompatActivity {
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public TextView headerText;
@@ -58,7 +59,7 @@ public class Activity_Respiratory1 extends AppCompatActivity {
             if (UniLoaders.isConnected(this))
             {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -79,18 +80,18 @@ public class Activity_Respiratory1 extends AppCompatActivity {
                 int adWidth = (int) (adWidthPixels / widthPixels);
 
                 // Get adaptive ad size and set it to the ad view.
-                f_2 adSize1 = f_2.a(this, adWidth);
+                AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize1);
 
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
 
-                s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                 // Extras go in through the builder, so they are set before the request is
                 // constructed from it.
-                adRequestBuilder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
-                adView.b(adRequest);
+                adRequestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                adView.loadAd(adRequest);
                 // The view is attached only on this branch, so adContainer stays empty when ads
                 // are off.
                 adContainer.addView(adView);
@@ -161,7 +162,7 @@ public class Activity_Respiratory1 extends AppCompatActivity {
     public final void onDestroy() {
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception ex) {}
         super.onDestroy();
@@ -169,14 +170,14 @@ public class Activity_Respiratory1 extends AppCompatActivity {
 
 
     /**
-     * adView.c() runs before super.onPause(). This mirrors onResume, where adView.d() runs after
+     * adView.pause() runs before super.onPause(). This mirrors onResume, where adView.resume() runs after
      * super.
      */
     @Override
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ex) {}
         super.onPause();
@@ -188,7 +189,7 @@ public class Activity_Respiratory1 extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ex) {}
     }

@@ -18,8 +18,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,12 +25,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Same banner, header and image flow as the first respiratory screen, but with one text block.
  */
 public class Activity_Respiratory2 extends AppCompatActivity {
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public TextView headerText;
@@ -63,7 +64,7 @@ public class Activity_Respiratory2 extends AppCompatActivity {
             if (UniLoaders.isConnected(this))
             {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -84,16 +85,16 @@ public class Activity_Respiratory2 extends AppCompatActivity {
                 int adWidth = (int) (adWidthPixels / widthPixels);
 
                 // Get adaptive ad size and set it to the ad view.
-                f_2 adSize1 = f_2.a(this, adWidth);
+                AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize1);
 
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
 
-                s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
-                adRequestBuilder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                adRequestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                adView.loadAd(adRequest);
                 // The view is attached only when ads are shown.
                 adContainer.addView(adView);
 
@@ -159,7 +160,7 @@ public class Activity_Respiratory2 extends AppCompatActivity {
     public final void onDestroy() {
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception ex) {}
         super.onDestroy();
@@ -167,13 +168,13 @@ public class Activity_Respiratory2 extends AppCompatActivity {
 
 
     /**
-     * adView.c() comes before super here, while adView.d() comes after super in onResume.
+     * adView.pause() comes before super here, while adView.resume() comes after super in onResume.
      */
     @Override
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ex) {}
         super.onPause();
@@ -185,7 +186,7 @@ public class Activity_Respiratory2 extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ex) {}
     }

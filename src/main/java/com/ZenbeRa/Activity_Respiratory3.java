@@ -18,8 +18,6 @@ import com.SolmeRio.Activity_Image;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,13 +25,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Banner, header, tappable image and three text blocks covering the airways, the lung parts and
  * other components.
  */
 public class Activity_Respiratory3 extends AppCompatActivity {
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public TextView headerText;
@@ -83,7 +84,7 @@ public class Activity_Respiratory3 extends AppCompatActivity {
             if (UniLoaders.isConnected(this))
             {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -104,17 +105,17 @@ public class Activity_Respiratory3 extends AppCompatActivity {
                 int adWidth = (int) (adWidthPixels / widthPixels);
 
                 // Get adaptive ad size and set it to the ad view.
-                f_2 adSize1 = f_2.a(this, adWidth);
+                AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize1);
 
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
 
-                s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                 // Extras are given to the builder before the request is built from it.
-                adRequestBuilder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
-                adView.b(adRequest);
+                adRequestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                adView.loadAd(adRequest);
                 // Only this branch adds a child to adContainer.
                 adContainer.addView(adView);
 
@@ -184,7 +185,7 @@ public class Activity_Respiratory3 extends AppCompatActivity {
     public final void onDestroy() {
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception ex) {}
         super.onDestroy();
@@ -192,13 +193,13 @@ public class Activity_Respiratory3 extends AppCompatActivity {
 
 
     /**
-     * adView.c() runs before super.onPause(), the reverse of onResume's order.
+     * adView.pause() runs before super.onPause(), the reverse of onResume's order.
      */
     @Override
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ex) {}
         super.onPause();
@@ -210,7 +211,7 @@ public class Activity_Respiratory3 extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ex) {}
     }

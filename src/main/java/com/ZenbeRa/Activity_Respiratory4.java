@@ -8,18 +8,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Text-only screen: a banner, a header and three fixed blocks, with no image, click handler or
  * loader.
  */
 public class Activity_Respiratory4 extends AppCompatActivity {
-    public s3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     /**
@@ -78,7 +79,7 @@ public class Activity_Respiratory4 extends AppCompatActivity {
             if (UniLoaders.isConnected(this))
             {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
 
                 Display display = getWindowManager().getDefaultDisplay();
@@ -100,17 +101,17 @@ public class Activity_Respiratory4 extends AppCompatActivity {
                 int adWidth = (int) (adWidthPixels / widthPixels);
 
                 // Get adaptive ad size and set it to the ad view.
-                f_2 adSize1 = f_2.a(this, adWidth);
+                AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize1);
 
                 Bundle extras = new Bundle();
                 // Set on the builder before the request is constructed from it.
                 extras.putString("collapsible", "top");
 
-                s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
-                adRequestBuilder.a(extras);
-                s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                adRequestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                adView.loadAd(adRequest);
                 // The view is attached only when ads are shown, so the container is otherwise left
                 // empty.
                 adContainer.addView(adView);
@@ -150,7 +151,7 @@ public class Activity_Respiratory4 extends AppCompatActivity {
     public final void onDestroy() {
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception ex) {}
         super.onDestroy();
@@ -158,13 +159,13 @@ public class Activity_Respiratory4 extends AppCompatActivity {
 
 
     /**
-     * adView.c() is called before super.onPause(), while adView.d() follows super.onResume().
+     * adView.pause() is called before super.onPause(), while adView.resume() follows super.onResume().
      */
     @Override
     public final void onPause() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception ex) {}
         super.onPause();
@@ -177,7 +178,7 @@ public class Activity_Respiratory4 extends AppCompatActivity {
 
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception ex) {}
     }

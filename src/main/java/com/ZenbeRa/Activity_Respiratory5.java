@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.e_2;
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen showing a header from the launching intent and two fixed text blocks. A banner goes into
@@ -25,7 +25,7 @@ public class Activity_Respiratory5 extends AppCompatActivity {
      * Stays null when the banner branch is skipped, so every lifecycle method checks it before
      * use.
      */
-    public s3.g_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class Activity_Respiratory5 extends AppCompatActivity {
         try {
             if(UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -50,15 +50,15 @@ public class Activity_Respiratory5 extends AppCompatActivity {
                 // Converts pixels to density-independent units. For example, 1080 px at density
                 // 2.75 gives 392.7, which the cast truncates to 392.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
                 // Collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                e_2.a_2 builder = new e_2.a_2();
-                builder.a(extras);
-                e_2 adRequest = new e_2(builder);
-                adView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             }else {
                 // Changing the params in place takes effect because the view has not been laid out
@@ -103,7 +103,7 @@ public class Activity_Respiratory5 extends AppCompatActivity {
         // Errors are swallowed so super.onPause() is always reached, because the framework throws
         // if it is skipped.
         try {
-            if(adView!=null) adView.c();
+            if(adView!=null) adView.pause();
         } catch (Exception e) {
         }
         super.onPause();
@@ -113,7 +113,7 @@ public class Activity_Respiratory5 extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         try {
-            if(adView!=null) adView.d();
+            if(adView!=null) adView.resume();
         } catch (Exception e) {
         }
     }
@@ -121,7 +121,7 @@ public class Activity_Respiratory5 extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         try {
-            if(adView!=null) adView.a();
+            if(adView!=null) adView.destroy();
         } catch (Exception e) {
         }
         super.onDestroy();

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.e_2;
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen showing a header from the launching intent and three fixed text blocks. A banner goes
@@ -24,7 +24,7 @@ public class Activity_Respiratory6 extends AppCompatActivity {
     /**
      * Stays null when the banner branch is skipped, so the lifecycle methods check it before use.
      */
-    public s3.g_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class Activity_Respiratory6 extends AppCompatActivity {
         try {
             if(UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -50,15 +50,15 @@ public class Activity_Respiratory6 extends AppCompatActivity {
                 }
                 // Pixels divided by density give dp. For example, 720 px at density 2.0 gives 360.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
                 // Collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                e_2.a_2 builder = new e_2.a_2();
-                builder.a(extras);
-                e_2 adRequest = new e_2(builder);
-                adView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             }else {
                 // The banner row is collapsed to zero height. Mutating the params works here only
@@ -106,7 +106,7 @@ public class Activity_Respiratory6 extends AppCompatActivity {
     public final void onPause() {
         // The catch keeps super.onPause() reachable, and the framework requires that call.
         try {
-            if(adView!=null) adView.c();
+            if(adView!=null) adView.pause();
         } catch (Exception e) {
         }
         super.onPause();
@@ -116,7 +116,7 @@ public class Activity_Respiratory6 extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         try {
-            if(adView!=null) adView.d();
+            if(adView!=null) adView.resume();
         } catch (Exception e) {
         }
     }
@@ -126,7 +126,7 @@ public class Activity_Respiratory6 extends AppCompatActivity {
         // A failure here is swallowed so super.onDestroy() still runs, which the framework
         // requires.
         try {
-            if(adView!=null) adView.a();
+            if(adView!=null) adView.destroy();
         } catch (Exception e) {
         }
         super.onDestroy();

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.e_2;
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen showing a header from the launching intent and three fixed text blocks about
@@ -25,7 +25,7 @@ public class Activity_Respiratory7 extends AppCompatActivity {
      * Only assigned inside the banner branch, so it may stay null for the whole lifetime of the
      * screen.
      */
-    public s3.g_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class Activity_Respiratory7 extends AppCompatActivity {
         try {
             if(UniLoaders.isConnected(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                adView = new s3.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -52,15 +52,15 @@ public class Activity_Respiratory7 extends AppCompatActivity {
                 // dp = px / density, truncated. For example, 1440 px at density 3.5 gives 411.4,
                 // which becomes 411.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
                 // Collapsible banner anchored at the top
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "top");
-                e_2.a_2 builder = new e_2.a_2();
-                builder.a(extras);
-                e_2 adRequest = new e_2(builder);
-                adView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
                 adContainer.addView(adView);
             }else {
                 // Collapses the banner row to zero height. Setting the params before the first
@@ -119,7 +119,7 @@ public class Activity_Respiratory7 extends AppCompatActivity {
         // Exceptions are dropped so super.onPause() is never skipped, since the framework throws
         // when it is.
         try {
-            if(adView!=null) adView.c();
+            if(adView!=null) adView.pause();
         } catch (Exception e) {
         }
         super.onPause();
@@ -129,7 +129,7 @@ public class Activity_Respiratory7 extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         try {
-            if(adView!=null) adView.d();
+            if(adView!=null) adView.resume();
         } catch (Exception e) {
         }
     }
@@ -138,7 +138,7 @@ public class Activity_Respiratory7 extends AppCompatActivity {
     public final void onDestroy() {
         // Errors are swallowed so super.onDestroy() always runs after this call.
         try {
-            if(adView!=null) adView.a();
+            if(adView!=null) adView.destroy();
         } catch (Exception e) {
         }
         super.onDestroy();

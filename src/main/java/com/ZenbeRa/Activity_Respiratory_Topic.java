@@ -4,18 +4,19 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import s3.f_2;
-
 import xray.body.scanner.simulator.filter.camera.R;
 import xray.body.scanner.simulator.filter.camera.UniLoaders;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Topic menu screen with an optional banner and seven header texts, each opening its own detail
  * activity.
  */
 public class Activity_Respiratory_Topic extends AppCompatActivity {
-    public s3.g_2 Ad_view;
+    public AdView Ad_view;
     public FrameLayout addContainer;
 
     @Override
@@ -27,11 +28,11 @@ public class Activity_Respiratory_Topic extends AppCompatActivity {
             // checks in the lifecycle methods rely on.
             if (UniLoaders.isConnected(this)) {
                 addContainer = findViewById(R.id.ad_view_container);
-                Ad_view = new s3.g_2(this);
+                Ad_view = new AdView(this);
                 Ad_view.setAdUnitId(getString(R.string.New_Banner_Normal));
-                Ad_view.setAdSize(f_2.k);
-                s3.e_2 adRequest = new s3.e_2(new s3.e_2.a_2());
-                Ad_view.b(adRequest);
+                Ad_view.setAdSize(AdSize.BANNER);
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                Ad_view.loadAd(adRequest);
                 addContainer.addView(Ad_view);
             } else {
                 // This runs before the first layout pass, so the zero height applies without a
@@ -66,7 +67,7 @@ public class Activity_Respiratory_Topic extends AppCompatActivity {
     public final void onDestroy() {
         try {
             if (Ad_view != null) {
-                Ad_view.a();
+                Ad_view.destroy();
             }
         } catch (Exception ignored) {
         }
@@ -79,7 +80,7 @@ public class Activity_Respiratory_Topic extends AppCompatActivity {
     public final void onPause() {
         try {
             if (Ad_view != null) {
-                Ad_view.c();
+                Ad_view.pause();
             }
         } catch (Exception ignored) {
         }
@@ -91,7 +92,7 @@ public class Activity_Respiratory_Topic extends AppCompatActivity {
         super.onResume();
         try {
             if (Ad_view != null) {
-                Ad_view.d();
+                Ad_view.resume();
             }
         } catch (Exception ignored) {
         }

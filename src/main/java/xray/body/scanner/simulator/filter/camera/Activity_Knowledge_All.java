@@ -15,10 +15,9 @@ import com.CydeTra.Activity_Nervous_Topic;
 import com.ZenbeRa.Activity_Respiratory_Topic;
 import com.ValmeRa.Activity_Skeletal_Topic;
 import com.SybeTix.Activity_Vascular_Topic;
-
-import s3.e_2;
-import s3.f_2;
-import s3.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Menu of six body-system topics, where each image opens its topic screen. A top banner is shown
@@ -28,7 +27,7 @@ public class Activity_Knowledge_All extends Activity
 {
 	public ImageView muscularImage, skeletalImage, nervousImage, respiratoryImage, digestiveImage, vascularImage;
 	
-	public g_2 adView;
+	public AdView adView;
 	public FrameLayout adContainer;
 	
 	public void onCreate(Bundle savedInstanceState)
@@ -41,7 +40,7 @@ public class Activity_Knowledge_All extends Activity
 			// made and adView stays null for the life of this screen.
 			if (UniLoaders.isConnected(Activity_Knowledge_All.this)) {
 				adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-				adView = new g_2(this);
+				adView = new AdView(this);
 				adView.setAdUnitId(getString(R.string.New_BannerColl));
 				Display display = getWindowManager().getDefaultDisplay();
 		        DisplayMetrics outMetrics = new DisplayMetrics();
@@ -56,15 +55,15 @@ public class Activity_Knowledge_All extends Activity
 		        // Pixels are converted to dp and truncated, so 1080 px at density 2.75 gives 392
 		        // dp.
 		        int adWidth = (int) (widthPixels / density);
-		        f_2 adSize = f_2.a(this, adWidth);
+		        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 				adView.setAdSize(adSize);
 				// Collapsible banner anchored at the top
 				Bundle extras = new Bundle();
 			    extras.putString("collapsible", "top");
-				final e_2.a_2 builder = new e_2.a_2();
-				builder.a(extras);
-				final e_2 adRequest = new e_2(builder);
-				adView.b(adRequest);
+				final AdRequest.Builder builder = new AdRequest.Builder();
+				builder.addNetworkExtrasBundle(extras);
+				final AdRequest adRequest = new AdRequest(builder);
+				adView.loadAd(adRequest);
 				adContainer.addView(adView);
 			} else {
 				// Offline, the banner area is collapsed to zero height so the content fills it.
@@ -159,7 +158,7 @@ public class Activity_Knowledge_All extends Activity
 	public void onDestroy() {
 		try {
 			if (adView != null) {
-		    	adView.a();
+		    	adView.destroy();
 		    }
 		} catch (Exception e) {
 		}
@@ -173,7 +172,7 @@ public class Activity_Knowledge_All extends Activity
 	public void onPause() {
 	    try {
 			if (adView != null) {
-		      	adView.c();
+		      	adView.pause();
 		    }
 		} catch (Exception e) {
 		}
@@ -185,7 +184,7 @@ public class Activity_Knowledge_All extends Activity
 	    super.onResume();
 	    try {
 			if (adView != null) {
-		    	adView.d();
+		    	adView.resume();
 		    }
 		} catch (Exception e) {
 		}

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import s3.e_2;
-import s3.f_2;
-import s3.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Menu of six body-part images. Head, chest, hand, waist, neck and foot open bPart1 to bPart6 in
@@ -20,7 +20,7 @@ import s3.g_2;
 public class Activity_Scan_All extends Activity
 {
 	public ImageView headImage, chestImage, handImage, waistImage, neckImage, footImage;
-	public g_2 adView;
+	public AdView adView;
 	public FrameLayout adContainer;
 	
 	@Override
@@ -34,7 +34,7 @@ public class Activity_Scan_All extends Activity
 			// and adView stays null.
 			if (UniLoaders.isConnected(Activity_Scan_All.this)) {
 				adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-				adView = new g_2(this);
+				adView = new AdView(this);
 				adView.setAdUnitId(getString(R.string.New_BannerColl));
 				Display display = getWindowManager().getDefaultDisplay();
 		        DisplayMetrics outMetrics = new DisplayMetrics();
@@ -49,15 +49,15 @@ public class Activity_Scan_All extends Activity
 		        // Pixel width is divided by density and truncated to whole dp, so 720 px at
 		        // density 2.0 gives 360 dp.
 		        int adWidth = (int) (widthPixels / density);
-		        f_2 adSize = f_2.a(this, adWidth);
+		        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 				adView.setAdSize(adSize);
 				// Collapsible banner anchored at the top
 				Bundle extras = new Bundle();
 			    extras.putString("collapsible", "top");
-				final e_2.a_2 builder = new e_2.a_2();
-				builder.a(extras);
-				final e_2 adRequest = new e_2(builder);
-				adView.b(adRequest);
+				final AdRequest.Builder builder = new AdRequest.Builder();
+				builder.addNetworkExtrasBundle(extras);
+				final AdRequest adRequest = new AdRequest(builder);
+				adView.loadAd(adRequest);
 				adContainer.addView(adView);
 			} else {
 				// Offline, the banner area gets zero height.
@@ -151,7 +151,7 @@ public class Activity_Scan_All extends Activity
 	public void onDestroy() {
 		try {
 			if (adView != null) {
-		    	adView.a();
+		    	adView.destroy();
 		    }
 		} catch (Exception e) {
 		}
@@ -162,7 +162,7 @@ public class Activity_Scan_All extends Activity
 	public void onPause() {
 	    try {
 			if (adView != null) {
-		      	adView.c();
+		      	adView.pause();
 		    }
 		} catch (Exception e) {
 		}
@@ -174,7 +174,7 @@ public class Activity_Scan_All extends Activity
 	    super.onResume();
 	    try {
 			if (adView != null) {
-		    	adView.d();
+		    	adView.resume();
 		    }
 		} catch (Exception e) {
 		}

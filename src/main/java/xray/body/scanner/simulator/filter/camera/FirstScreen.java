@@ -12,9 +12,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import s3.e_2;
-import s3.f_2;
-import s3.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Home screen that opens the scan and knowledge menus, shares the app, opens the store and the
@@ -22,7 +22,7 @@ import s3.g_2;
  */
 public class FirstScreen extends Activity
 {
-	public g_2 adView;
+	public AdView adView;
 	public FrameLayout adContainer;
 	
 	@Override
@@ -36,12 +36,12 @@ public class FirstScreen extends Activity
 			// here.
 			if (UniLoaders.isConnected(FirstScreen.this)) {
 				adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-				adView = new g_2(this);
+				adView = new AdView(this);
 				adView.setAdUnitId(getString(R.string.New_Banner_Normal));
-				adView.setAdSize(f_2.k);
-				final e_2.a_2 builder = new e_2.a_2();
-				final e_2 adRequest = new e_2(builder);
-				adView.b(adRequest);
+				adView.setAdSize(AdSize.BANNER);
+				final AdRequest.Builder builder = new AdRequest.Builder();
+				final AdRequest adRequest = new AdRequest(builder);
+				adView.loadAd(adRequest);
 				adContainer.addView(adView);
 				
 			} else {
@@ -175,7 +175,7 @@ public class FirstScreen extends Activity
 	public void onDestroy() {
 		try {
 			if (adView != null) {
-		    	adView.a();
+		    	adView.destroy();
 		    }
 		} catch (Exception e) {
 		}
@@ -186,7 +186,7 @@ public class FirstScreen extends Activity
 	public void onPause() {
 	    try {
 			if (adView != null) {
-		      	adView.c();
+		      	adView.pause();
 		    }
 		} catch (Exception e) {
 		}
@@ -198,7 +198,7 @@ public class FirstScreen extends Activity
 	    super.onResume();
 	    try {
 			if (adView != null) {
-		    	adView.d();
+		    	adView.resume();
 		    }
 		} catch (Exception e) {
 		}

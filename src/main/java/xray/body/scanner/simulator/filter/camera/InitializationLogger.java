@@ -2,15 +2,16 @@ package xray.body.scanner.simulator.filter.camera;
 
 import android.util.Log;
 
-import x3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Logs the Mobile Ads initialization status under the tag "initialize".
  */
-public final class InitializationLogger implements b_2 {
+public final class InitializationLogger implements OnInitializationCompleteListener {
     @Override
-    public final void a(x3.a_2 initializationStatus) {
-        String status = new StringBuilder("").append(initializationStatus.a()).toString();
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        String status = new StringBuilder("").append(initializationStatus.getAdapterStatusMap()).toString();
         Log.d("initialize", status);
     }
 }

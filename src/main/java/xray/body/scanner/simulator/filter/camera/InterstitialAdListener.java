@@ -2,13 +2,13 @@ package xray.body.scanner.simulator.filter.camera;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Both the dismissed and the failed-to-show paths call openFirstScreen(), so the host moves on whether or
  * not the ad appeared.
  */
-public final class InterstitialAdListener extends c_2 {
+public final class InterstitialAdListener extends FullScreenContentCallback {
     public final MyFirst.AdHost host;
 
     public InterstitialAdListener(MyFirst.AdHost basicHomeFragment) {
@@ -16,14 +16,14 @@ public final class InterstitialAdListener extends c_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was dismissed.");
 
         this.host.owner.openFirstScreen();
     }
 
     @Override
-    public final void c() {
+    public final void onAdFailedToShowFullScreenContent() {
         Log.d("interstitialAd==>", "The ad failed to show.");
         this.host.owner.openFirstScreen();
     }
@@ -32,7 +32,7 @@ public final class InterstitialAdListener extends c_2 {
      * This only logs, so openFirstScreen() is left to the dismissal path.
      */
     @Override
-    public final void d() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 }

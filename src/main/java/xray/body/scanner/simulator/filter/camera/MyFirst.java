@@ -1,7 +1,6 @@
 package xray.body.scanner.simulator.filter.camera;
 
 import a5.fl;
-import a5.ke0;
 import a5.p30;
 import a5.pm;
 import a5.uu;
@@ -44,9 +43,6 @@ import java.util.Objects;
 
 import q3.m_2;
 
-import s3.e_2;
-import s3.j_2;
-
 import t6.b_2;
 import t6.c_2;
 import t6.f_2;
@@ -60,6 +56,10 @@ import z3.q2_2;
 import z3.r2_2;
 import z3.r_2;
 import z3.s2_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Splash activity. It starts Mobile Ads initialization and runs the consent step on the first
@@ -78,9 +78,9 @@ public class MyFirst extends Activity {
     public final void showInterstitialAd() {
         try {
             if (UniLoaders.isConnected(getApplicationContext())) {
-                e_2.a_2 interstitialAdRequest = new e_2.a_2();
-                e_2 adRequest = new e_2(interstitialAdRequest);
-                c4.a_2.b(this, getString(R.string.interstitial_video), adRequest, new AdLoadCallback(this));
+                AdRequest.Builder interstitialAdRequest = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(interstitialAdRequest);
+                InterstitialAd.load(this, getString(R.string.interstitial_video), adRequest, new AdLoadCallback(this));
             } else {
                 openFirstScreen();
 
@@ -96,27 +96,26 @@ public class MyFirst extends Activity {
      * splash.
      */
     public final void loadAdmobInterstitial() {
-        e_2.a_2 interstitialAdRequest = new e_2.a_2();
-        e_2 interstitialRequest = new e_2(interstitialAdRequest);
+        AdRequest.Builder interstitialAdRequest = new AdRequest.Builder();
+        AdRequest interstitialRequest = new AdRequest(interstitialAdRequest);
 
-        c4.a_2.b(this, getString(R.string.Admob_Interstitial_Ads), interstitialRequest, new AdHost() {
+        InterstitialAd.load(this, getString(R.string.Admob_Interstitial_Ads), interstitialRequest, new AdHost() {
             @Override
-            public final void h(j_2 adError) {
-                Log.i("interstitialAd==>", adError.b);
+            public final void onAdFailedToLoad(LoadAdError adError) {
+                Log.i("interstitialAd==>", adError.getMessage());
                 MyFirst.this.openFirstScreen();
             }
             @Override
-            public final void k(Object o) {
-                c4.a_2 interstitialAd = (c4.a_2) o;
+            public final void onAdLoaded(InterstitialAd interstitialAd) {
                 Log.i("interstitialAd==>", "onAdLoaded");
-                interstitialAd.e(MyFirst.this);
-                interstitialAd.c(new InterstitialAdListener(this));
+                interstitialAd.show(MyFirst.this);
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdListener(this));
             }
         });
     }
 
     /** The load callback of loadAdmobInterstitial; owner is this splash. */
-    public abstract class AdHost extends ke0 {
+    public abstract class AdHost extends InterstitialAdLoadCallback {
         public final MyFirst owner = MyFirst.this;
     }
 
@@ -266,7 +265,7 @@ public class MyFirst extends Activity {
             if (settingManager.c) {
                 settingManager.b.add(initializationCompleteCallback);
             } else if (settingManager.d) {
-                initializationCompleteCallback.a(settingManager.b());
+                initializationCompleteCallback.onInitializationComplete(settingManager.b());
             } else {
                 settingManager.c = true;
                 settingManager.b.add(initializationCompleteCallback);

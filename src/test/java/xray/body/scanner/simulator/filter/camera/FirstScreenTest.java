@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstScreenTest {
@@ -36,7 +37,7 @@ public class FirstScreenTest {
         FirstScreen a = open();
         FrameLayout container = a.findViewById(R.id.ad_view_container);
         assertEquals(1, container.getChildCount());
-        assertEquals("Ad", ((s3.g_2) container.getChildAt(0)).getText().toString());
+        assertEquals("Ad", ((AdView) container.getChildAt(0)).getText().toString());
         Net.offline();
         a = open();
         assertEquals(0, a.findViewById(R.id.relBannerAds).getLayoutParams().height);

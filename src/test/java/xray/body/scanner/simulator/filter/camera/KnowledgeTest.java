@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads.InterstitialAds;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest {
@@ -27,7 +29,7 @@ public class KnowledgeTest {
     @Before
     public void reset() {
         UniLoaders.showInterstitial = true;
-        c4.a_2.shown = 0;
+        InterstitialAd.shown = 0;
         InterstitialAds.interstitialAd = null;
     }
 
@@ -49,7 +51,7 @@ public class KnowledgeTest {
             Activity a = topic(m);
             assertEquals(TOPICS[m] + "_Topic", a.getClass().getName());
             FrameLayout banner = a.findViewById(R.id.ad_view_container);
-            assertEquals("Ad", ((s3.g_2) banner.getChildAt(0)).getText().toString());
+            assertEquals("Ad", ((AdView) banner.getChildAt(0)).getText().toString());
         }
         Net.offline();
         for (int m = 0; m < 6; m++) {
@@ -68,13 +70,13 @@ public class KnowledgeTest {
             if (n == 1) {
                 assertNull(shadowOf(a).getNextStartedActivity());
                 Net.idle();
-                assertEquals(1, c4.a_2.shown);
+                assertEquals(1, InterstitialAd.shown);
             }
             Intent opened = shadowOf(a).getNextStartedActivity();
             assertEquals(TOPICS[m] + n, opened.getComponent().getClassName());
             assertEquals(entry.getText().toString(), opened.getStringExtra("HEADER"));
         }
-        assertEquals(1, c4.a_2.shown);
+        assertEquals(1, InterstitialAd.shown);
     }
 
     @Test

@@ -24,15 +24,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.InterstitialAds;
 import callbacks.AdClosedCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFirstTest {
 
     @Before
     public void resetAds() {
-        c4.a_2.failNextLoads = 0;
-        c4.a_2.failNextShows = 0;
-        c4.a_2.shown = 0;
+        InterstitialAd.failNextLoads = 0;
+        InterstitialAd.failNextShows = 0;
+        InterstitialAd.shown = 0;
         InterstitialAds.interstitialAd = null;
     }
 
@@ -66,7 +67,7 @@ public class MyFirstTest {
         assertFalse(form.isShowing());
         assertTrue(consentGiven());
         assertOpensFirstScreen(a);
-        assertEquals(1, c4.a_2.shown);
+        assertEquals(1, InterstitialAd.shown);
     }
 
     @Test
@@ -75,7 +76,7 @@ public class MyFirstTest {
         MyFirst a = start();
         assertNull(ShadowDialog.getLatestDialog());
         assertOpensFirstScreen(a);
-        assertEquals(1, c4.a_2.shown);
+        assertEquals(1, InterstitialAd.shown);
     }
 
     @Test
@@ -84,23 +85,23 @@ public class MyFirstTest {
         MyFirst a = start();
         assertNull(ShadowDialog.getLatestDialog());
         assertOpensFirstScreen(a);
-        assertEquals(0, c4.a_2.shown);
+        assertEquals(0, InterstitialAd.shown);
     }
 
     @Test
     public void failedLoadsAndShowsStillEndAtHome() {
         MyFirst.markAdShown(Robolectric.buildActivity(Activity.class).get());
         // AdLoadCallback fails, then loadAdmobInterstitial's own load fails.
-        c4.a_2.failNextLoads = 2;
+        InterstitialAd.failNextLoads = 2;
         assertOpensFirstScreen(start());
-        assertEquals(0, c4.a_2.shown);
+        assertEquals(0, InterstitialAd.shown);
         // InterstitialCallback fails to show and reloads; InterstitialAdListener then ends.
-        c4.a_2.failNextShows = 1;
+        InterstitialAd.failNextShows = 1;
         assertOpensFirstScreen(start());
-        assertEquals(1, c4.a_2.shown);
-        c4.a_2.failNextShows = 2;
+        assertEquals(1, InterstitialAd.shown);
+        InterstitialAd.failNextShows = 2;
         assertOpensFirstScreen(start());
-        assertEquals(1, c4.a_2.shown);
+        assertEquals(1, InterstitialAd.shown);
     }
 
     private static int[] pendingRuns(Activity host) {
@@ -123,16 +124,16 @@ public class MyFirstTest {
         assertEquals(0, runs[0]);
         Net.idle();
         assertFalse(InterstitialAds.loadingDialog.isShowing());
-        assertEquals(1, c4.a_2.shown);
+        assertEquals(1, InterstitialAd.shown);
         assertEquals(1, runs[0]);
         assertNull(InterstitialAds.interstitialAd);
 
-        c4.a_2.failNextLoads = 2;
+        InterstitialAd.failNextLoads = 2;
         runs = pendingRuns(host);
         Net.idle();
         assertFalse(InterstitialAds.loadingDialog.isShowing());
         assertEquals(1, runs[0]);
-        assertEquals(1, c4.a_2.shown);
+        assertEquals(1, InterstitialAd.shown);
 
         Net.offline();
         runs = pendingRuns(host);

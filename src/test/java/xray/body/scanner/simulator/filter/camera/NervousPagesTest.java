@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.bumptech.glide.request.Request;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class NervousPagesTest extends Pages {
@@ -66,7 +67,7 @@ public class NervousPagesTest extends Pages {
         assertEquals("Neurons", ((TextView) a.findViewById(R.id.bpbs_id_header_txt)).getText().toString());
         PhotoImageView image = a.findViewById(R.id.img_1);
         assertEquals(View.GONE, settled(image, a.findViewById(R.id.lottie_loader)));
-        assertEquals("Ad", ((s3.g_2) ((FrameLayout) a.findViewById(R.id.ad_view_container)).getChildAt(0)).getText().toString());
+        assertEquals("Ad", ((AdView) ((FrameLayout) a.findViewById(R.id.ad_view_container)).getChildAt(0)).getText().toString());
 
         a = Robolectric.buildActivity(Activity_Image.class, intent.putExtra("Image_Name", "none.png")).setup().get();
         assertEquals(View.VISIBLE, settled(a.findViewById(R.id.img_1), a.findViewById(R.id.lottie_loader)));

@@ -21,6 +21,7 @@ import java.io.File;
 
 import contentserver.ContentServer;
 import util.ImagePath;
+import com.google.android.gms.ads.AdView;
 
 /** Base of the detail-page tests: the content stand-in serves the images. */
 public abstract class Pages {
@@ -79,7 +80,7 @@ public abstract class Pages {
             assertEquals("Topic title", viewer.getStringExtra("HEADER"));
             assertEquals(image.getTag(), viewer.getStringExtra("Image_Name"));
         }
-        assertEquals("Ad", ((s3.g_2) ((FrameLayout) a.findViewById(R.id.ad_view_container)).getChildAt(0)).getText().toString());
+        assertEquals("Ad", ((AdView) ((FrameLayout) a.findViewById(R.id.ad_view_container)).getChildAt(0)).getText().toString());
         Net.offline();
         a = open(className, "Topic title");
         assertEquals(0, a.findViewById(R.id.relBannerAds).getLayoutParams().height);

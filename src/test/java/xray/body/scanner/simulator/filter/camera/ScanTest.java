@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.InterstitialAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
@@ -39,7 +40,7 @@ public class ScanTest {
     @Before
     public void reset() {
         UniLoaders.showInterstitial = true;
-        c4.a_2.shown = 0;
+        InterstitialAd.shown = 0;
         InterstitialAds.interstitialAd = null;
     }
 
@@ -139,18 +140,18 @@ public class ScanTest {
             a.onBackPressed();
             assertFalse(a.isFinishing());
             Net.idle();
-            assertEquals(1, c4.a_2.shown);
+            assertEquals(1, InterstitialAd.shown);
             assertTrue(a.isFinishing());
             Activity later = scanner(n);
             later.onBackPressed();
             assertTrue(later.isFinishing());
-            assertEquals(1, c4.a_2.shown);
+            assertEquals(1, InterstitialAd.shown);
         }
         reset();
         Net.offline();
         Activity a = Robolectric.buildActivity(bPart6.class).setup().get();
         a.onBackPressed();
         assertTrue(a.isFinishing());
-        assertEquals(0, c4.a_2.shown);
+        assertEquals(0, InterstitialAd.shown);
     }
 }

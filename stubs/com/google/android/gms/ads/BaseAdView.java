@@ -1,32 +1,30 @@
 // Stand-in for the Google Mobile Ads banner base view (BaseAdView): a plain placeholder banner.
-package s3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class i_2 extends TextView {
+public class BaseAdView extends TextView {
     public String adUnitId;
-    public f_2 adSize;
+    public AdSize adSize;
 
-    public i_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setTextColor(Color.BLACK);
     }
 
-    /** destroy */
-    public void a() {
+    public void destroy() {
         setText("");
         setBackgroundColor(Color.TRANSPARENT);
     }
 
-    /** pause: the placeholder has nothing to refresh. */
-    public void c() {
+    /** The placeholder has nothing to refresh. */
+    public void pause() {
     }
 
-    /** resume */
-    public void d() {
+    public void resume() {
     }
 }

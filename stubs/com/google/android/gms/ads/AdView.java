@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads AdView: once loaded it shows a plain placeholder banner with the word "Ad".
-package s3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.ViewGroup;
 
-public class g_2 extends i_2 {
-    public g_2(Context context) {
+public class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -14,12 +14,11 @@ public class g_2 extends i_2 {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** loadAd */
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         float density = getResources().getDisplayMetrics().density;
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (adSize.height * density)));
         setBackgroundColor(Color.rgb(255, 213, 79));

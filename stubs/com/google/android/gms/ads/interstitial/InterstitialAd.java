@@ -1,21 +1,18 @@
 // Stand-in for the Google Mobile Ads InterstitialAd. A load reports the ad as loaded on the main
 // thread, unless failNextLoads is set; show reports shown and then dismissed afterwards on the
 // main thread, unless failNextShows is set, when it reports that it failed to show.
-package c4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import a5.ke0;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import androidx.activity.result.c_2;
-
-import s3.e_2;
-import s3.j_2;
-
-public final class a_2 {
+public final class InterstitialAd {
     /** Loads still to fail, for a test to set. */
     public static int failNextLoads;
     /** Shows still to fail, for a test to set. */
@@ -24,14 +21,13 @@ public final class a_2 {
     public static int shown;
 
     public final String adUnitId;
-    public c_2 callback;
+    public FullScreenContentCallback callback;
 
-    private a_2(String adUnitId) {
+    private InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** load */
-    public static void b(Context context, final String adUnitId, e_2 request, final ke0 loadCallback) {
+    public static void load(Context context, final String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
         final boolean fail = failNextLoads > 0;
         if (fail) {
             failNextLoads--;
@@ -40,21 +36,19 @@ public final class a_2 {
             @Override
             public void run() {
                 if (fail) {
-                    loadCallback.h(new j_2("No fill."));
+                    loadCallback.onAdFailedToLoad(new LoadAdError("No fill."));
                 } else {
-                    loadCallback.k(new a_2(adUnitId));
+                    loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
                 }
             }
         });
     }
 
-    /** setFullScreenContentCallback */
-    public void c(c_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    /** show */
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         final boolean fail = failNextShows > 0;
         if (fail) {
             failNextShows--;
@@ -66,12 +60,12 @@ public final class a_2 {
                     return;
                 }
                 if (fail) {
-                    callback.c();
+                    callback.onAdFailedToShowFullScreenContent();
                     return;
                 }
                 shown++;
-                callback.d();
-                callback.b();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }
