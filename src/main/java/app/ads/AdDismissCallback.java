@@ -20,9 +20,9 @@ public final class AdDismissCallback extends FullScreenContentCallback {
             InterstitialAds.loadingDialog.dismiss();
         }
         // onAdClosed runs at most once per pending object because the field is cleared right after.
-        if (InterstitialAds.interstitialAd != null) {
-            InterstitialAds.interstitialAd.onAdClosed();
-            InterstitialAds.interstitialAd = null;
+        if (InterstitialAds.adClosedCallback != null) {
+            InterstitialAds.adClosedCallback.onAdClosed();
+            InterstitialAds.adClosedCallback = null;
         }
     }
 

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public final class InterstitialAds {
 
     public static ProgressDialog loadingDialog;
-    public static AdClosedCallback interstitialAd;
+    public static AdClosedCallback adClosedCallback;
 
     public static void showWithLoader(final Activity activity) {
 
@@ -32,9 +32,9 @@ public final class InterstitialAds {
             loadingDialog.setCanceledOnTouchOutside(false);
         } else {
             // No ad will be shown: notify the pending listener right away
-            if (interstitialAd != null) {
-                interstitialAd.onAdClosed();
-                interstitialAd = null;
+            if (adClosedCallback != null) {
+                adClosedCallback.onAdClosed();
+                adClosedCallback = null;
             }
             return;
         }
@@ -51,13 +51,13 @@ public final class InterstitialAds {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAdd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Log.i("interstitialAd==>", "onAdLoaded");
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                interstitialAdd.show(activity);
-                interstitialAdd.setFullScreenContentCallback(new AdDismissCallback(activity));
+                interstitialAd.show(activity);
+                interstitialAd.setFullScreenContentCallback(new AdDismissCallback(activity));
             }
         });
     }
@@ -80,20 +80,20 @@ public final class InterstitialAds {
                     loadingDialog.dismiss();
                 }
 
-                if (interstitialAd != null) {
-                    interstitialAd.onAdClosed();
-                    interstitialAd = null;
+                if (adClosedCallback != null) {
+                    adClosedCallback.onAdClosed();
+                    adClosedCallback = null;
                 }
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAdd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Log.i("interstitialAd==>", "onAdLoaded");
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                interstitialAdd.show(activity);
-                interstitialAdd.setFullScreenContentCallback(new ResetAdCallback());
+                interstitialAd.show(activity);
+                interstitialAd.setFullScreenContentCallback(new ResetAdCallback());
             }
         });
     }

@@ -20,9 +20,9 @@ public final class ResetAdCallback extends FullScreenContentCallback {
             InterstitialAds.loadingDialog.dismiss();
         }
         // Cleared after onAdClosed so a later callback cannot call it on the same object twice.
-        if (InterstitialAds.interstitialAd != null) {
-            InterstitialAds.interstitialAd.onAdClosed();
-            InterstitialAds.interstitialAd = null;
+        if (InterstitialAds.adClosedCallback != null) {
+            InterstitialAds.adClosedCallback.onAdClosed();
+            InterstitialAds.adClosedCallback = null;
         }
     }
 
@@ -32,9 +32,9 @@ public final class ResetAdCallback extends FullScreenContentCallback {
         if (InterstitialAds.loadingDialog != null && InterstitialAds.loadingDialog.isShowing()) {
             InterstitialAds.loadingDialog.dismiss();
         }
-        if (InterstitialAds.interstitialAd != null) {
-            InterstitialAds.interstitialAd.onAdClosed();
-            InterstitialAds.interstitialAd = null;
+        if (InterstitialAds.adClosedCallback != null) {
+            InterstitialAds.adClosedCallback.onAdClosed();
+            InterstitialAds.adClosedCallback = null;
         }
     }
 

@@ -33,7 +33,7 @@ final class NervousTopicClick1Listener implements View.OnClickListener
                 UniLoaders.showInterstitial = false;
                 // Stored in a static field, replacing any earlier callback. Navigation now waits
                 // for onAdClosed.
-                InterstitialAds.interstitialAd = new NervousTopicAdCallback1(this);
+                InterstitialAds.adClosedCallback = new NervousTopicAdCallback1(this);
                 InterstitialAds.showWithLoader(topic);
             }
             else

@@ -32,7 +32,7 @@ final class NervousTopicClick2Listener implements View.OnClickListener
                 UniLoaders.showInterstitial = false;
                 // This static field holds one callback and overwrites any earlier one. Navigation
                 // waits for onAdClosed.
-                InterstitialAds.interstitialAd = new NervousTopicAdCallback2(this);
+                InterstitialAds.adClosedCallback = new NervousTopicAdCallback2(this);
                 InterstitialAds.showWithLoader(topic);
             }
             else

@@ -28,7 +28,7 @@ public final class OpenMuscular1Click implements View.OnClickListener {
             if (UniLoaders.showInterstitial) {
                 // Show the interstitial first; the callback opens the topic
                 UniLoaders.showInterstitial = false;
-                InterstitialAds.interstitialAd = new OpenMuscular1AdCallback(this);
+                InterstitialAds.adClosedCallback = new OpenMuscular1AdCallback(this);
                 InterstitialAds.showWithLoader(activity);
             } else {
 

@@ -28,7 +28,7 @@ public final class OpenMuscular2Click implements View.OnClickListener {
             if (UniLoaders.showInterstitial) {
                 // Show the interstitial first; the callback opens the topic
                 UniLoaders.showInterstitial = false;
-                InterstitialAds.interstitialAd = new OpenMuscular2AdCallback(this);
+                InterstitialAds.adClosedCallback = new OpenMuscular2AdCallback(this);
                 InterstitialAds.showWithLoader(activity);
             } else {
 

@@ -28,7 +28,7 @@ public final class OpenMuscular4Click implements View.OnClickListener {
             if (UniLoaders.showInterstitial) {
                 // Show the interstitial first; the callback opens the topic
                 UniLoaders.showInterstitial = false;
-                InterstitialAds.interstitialAd = new OpenMuscular4AdCallback(this);
+                InterstitialAds.adClosedCallback = new OpenMuscular4AdCallback(this);
                 InterstitialAds.showWithLoader(activity);
             } else {
 

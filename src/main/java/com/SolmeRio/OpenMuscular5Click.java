@@ -28,7 +28,7 @@ public final class OpenMuscular5Click implements View.OnClickListener {
             if (UniLoaders.showInterstitial) {
                 // Show the interstitial first; the callback opens the topic
                 UniLoaders.showInterstitial = false;
-                InterstitialAds.interstitialAd = new OpenMuscular5AdCallback(this);
+                InterstitialAds.adClosedCallback = new OpenMuscular5AdCallback(this);
                 InterstitialAds.showWithLoader(activity);
             } else {
 

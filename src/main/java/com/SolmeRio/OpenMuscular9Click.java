@@ -28,7 +28,7 @@ public final class OpenMuscular9Click implements View.OnClickListener {
             if (UniLoaders.showInterstitial) {
                 // Show the interstitial first; the callback opens the topic
                 UniLoaders.showInterstitial = false;
-                InterstitialAds.interstitialAd = new OpenMuscular9AdCallback(this);
+                InterstitialAds.adClosedCallback = new OpenMuscular9AdCallback(this);
                 InterstitialAds.showWithLoader(activity);
             } else {
 

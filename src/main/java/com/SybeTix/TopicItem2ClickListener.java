@@ -30,7 +30,7 @@ public final class TopicItem2ClickListener implements View.OnClickListener {
         // Cleared before showing, so later clicks navigate directly until showInterstitial is set again.
         UniLoaders.showInterstitial = false;
         // A static slot, so each click replaces the previous callback.
-        InterstitialAds.interstitialAd = new TopicItem2AdAction(this);
+        InterstitialAds.adClosedCallback = new TopicItem2AdAction(this);
         InterstitialAds.showWithLoader(topic);
       } else {
         Intent vd2Intent = new Intent(topic, Activity_Vascular2.class);

@@ -30,7 +30,7 @@ public final class TopicItem3ClickListener implements View.OnClickListener {
         // Cleared before showing, so later clicks navigate directly until showInterstitial is set again.
         UniLoaders.showInterstitial = false;
         // A static slot, so each click replaces the previous callback.
-        InterstitialAds.interstitialAd = new TopicItem3AdAction(this);
+        InterstitialAds.adClosedCallback = new TopicItem3AdAction(this);
         InterstitialAds.showWithLoader(topic);
       } else {
         Intent vd3Intent = new Intent(topic, Activity_Vascular3.class);

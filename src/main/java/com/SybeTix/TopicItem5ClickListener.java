@@ -30,7 +30,7 @@ public final class TopicItem5ClickListener implements View.OnClickListener {
         // Cleared before showing, so later clicks navigate directly until showInterstitial is set again.
         UniLoaders.showInterstitial = false;
         // A static slot, so each click replaces the previous callback.
-        InterstitialAds.interstitialAd = new TopicItem5AdAction(this);
+        InterstitialAds.adClosedCallback = new TopicItem5AdAction(this);
         InterstitialAds.showWithLoader(topic);
       } else {
         Intent vd5Intent = new Intent(topic, Activity_Vascular5.class);

@@ -29,7 +29,7 @@ final class OpenDigestive2Click implements View.OnClickListener {
                 // Show the interstitial once; the topic opens after it closes
                 UniLoaders.showInterstitial = false;
                 // Set before showWithLoader so the callback is in place when the ad closes.
-                InterstitialAds.interstitialAd = new OpenDigestive2AfterAd(this);
+                InterstitialAds.adClosedCallback = new OpenDigestive2AfterAd(this);
                 InterstitialAds.showWithLoader(topic);
             } else {
                 Intent intent = new Intent(topic, Activity_Digestive2.class);

@@ -29,7 +29,7 @@ final class OpenDigestive4Click implements View.OnClickListener {
                 // Show the interstitial once; the topic opens after it closes
                 UniLoaders.showInterstitial = false;
                 // Set before showWithLoader so the callback is in place when the ad closes.
-                InterstitialAds.interstitialAd = new OpenDigestive4AfterAd(this);
+                InterstitialAds.adClosedCallback = new OpenDigestive4AfterAd(this);
                 InterstitialAds.showWithLoader(topic);
             } else {
                 Intent intent = new Intent(topic, Activity_Digestive4.class);

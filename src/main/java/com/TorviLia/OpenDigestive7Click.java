@@ -29,7 +29,7 @@ final class OpenDigestive7Click implements View.OnClickListener {
                 // Show the interstitial once; the topic opens after it closes
                 UniLoaders.showInterstitial = false;
                 // Set before showWithLoader so the callback is in place when the ad closes.
-                InterstitialAds.interstitialAd = new OpenDigestive7AfterAd(this);
+                InterstitialAds.adClosedCallback = new OpenDigestive7AfterAd(this);
                 InterstitialAds.showWithLoader(topic);
             } else {
                 Intent intent = new Intent(topic, Activity_Digestive7.class);

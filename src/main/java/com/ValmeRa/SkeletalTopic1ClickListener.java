@@ -30,7 +30,7 @@ public final class SkeletalTopic1ClickListener implements View.OnClickListener {
                 // Show the interstitial first; the callback opens the topic afterwards
                 UniLoaders.showInterstitial = false;
                 // This is a static field, so it replaces any callback left by an earlier tap.
-                InterstitialAds.interstitialAd = new SkeletalTopic1AdCallback(this);
+                InterstitialAds.adClosedCallback = new SkeletalTopic1AdCallback(this);
                 InterstitialAds.showWithLoader(activity);
             } else {
                 Intent intent = new Intent(activity, Activity_Skeletal1.class);

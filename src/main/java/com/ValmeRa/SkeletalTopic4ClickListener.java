@@ -30,7 +30,7 @@ public final class SkeletalTopic4ClickListener implements View.OnClickListener {
                 // Show the interstitial first; the callback opens the topic afterwards
                 UniLoaders.showInterstitial = false;
                 // This is a static field, so it replaces any callback left by an earlier tap.
-                InterstitialAds.interstitialAd = new SkeletalTopic4AdCallback(this);
+                InterstitialAds.adClosedCallback = new SkeletalTopic4AdCallback(this);
                 InterstitialAds.showWithLoader(activity);
             } else {
                 Intent intent = new Intent(activity, Activity_Skeletal4.class);

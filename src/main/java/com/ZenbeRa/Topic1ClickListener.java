@@ -26,7 +26,7 @@ public final class Topic1ClickListener implements View.OnClickListener {
                 // Cleared first, so later clicks on any of the seven topics skip the interstitial
                 // while the flag stays false.
                 UniLoaders.showInterstitial = false;
-                InterstitialAds.interstitialAd = new Topic1AdCallback(this);
+                InterstitialAds.adClosedCallback = new Topic1AdCallback(this);
                 InterstitialAds.showWithLoader(topic);
             } else {
                 Intent intent = new Intent(topic, Activity_Respiratory1.class);

@@ -26,7 +26,7 @@ public final class Topic4ClickListener implements View.OnClickListener {
                 // Cleared first, so later clicks on any of the seven topics skip the interstitial
                 // while the flag stays false.
                 UniLoaders.showInterstitial = false;
-                InterstitialAds.interstitialAd = new Topic4AdCallback(this);
+                InterstitialAds.adClosedCallback = new Topic4AdCallback(this);
                 InterstitialAds.showWithLoader(topic);
             } else {
                 Intent intent = new Intent(topic, Activity_Respiratory4.class);

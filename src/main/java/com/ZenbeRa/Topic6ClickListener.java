@@ -26,7 +26,7 @@ public final class Topic6ClickListener implements View.OnClickListener {
                 // Cleared first, so later clicks on any of the seven topics skip the interstitial
                 // while the flag stays false.
                 UniLoaders.showInterstitial = false;
-                InterstitialAds.interstitialAd = new Topic6AdCallback(this);
+                InterstitialAds.adClosedCallback = new Topic6AdCallback(this);
                 InterstitialAds.showWithLoader(topic);
             } else {
                 Intent intent = new Intent(topic, Activity_Respiratory6.class);

@@ -78,8 +78,8 @@ public class MyFirst extends Activity {
     public final void showInterstitialAd() {
         try {
             if (UniLoaders.isConnected(getApplicationContext())) {
-                AdRequest.Builder interstitialAdRequest = new AdRequest.Builder();
-                AdRequest adRequest = new AdRequest(interstitialAdRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
                 InterstitialAd.load(this, getString(R.string.interstitial_video), adRequest, new AdLoadCallback(this));
             } else {
                 openFirstScreen();
@@ -96,8 +96,8 @@ public class MyFirst extends Activity {
      * splash.
      */
     public final void loadAdmobInterstitial() {
-        AdRequest.Builder interstitialAdRequest = new AdRequest.Builder();
-        AdRequest interstitialRequest = new AdRequest(interstitialAdRequest);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest interstitialRequest = new AdRequest(requestBuilder);
 
         InterstitialAd.load(this, getString(R.string.Admob_Interstitial_Ads), interstitialRequest, new AdHost() {
             @Override

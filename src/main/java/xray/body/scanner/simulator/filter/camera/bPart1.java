@@ -40,7 +40,7 @@ public class bPart1 extends Activity {
                 UniLoaders.showInterstitial = false;
                 if (UniLoaders.isConnected(getApplicationContext())) {
                     // The anonymous callback holds a reference to this activity until it runs.
-                    InterstitialAds.interstitialAd = new AdClosedCallback() {
+                    InterstitialAds.adClosedCallback = new AdClosedCallback() {
                         @Override
                         public final void onAdClosed() {
                             // The qualified super call reaches Activity's own handler; calling

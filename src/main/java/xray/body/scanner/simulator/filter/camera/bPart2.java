@@ -103,7 +103,7 @@ public class bPart2 extends Activity {
                 if (UniLoaders.isConnected(getApplicationContext())) {
                     // The close callback is set before showWithLoader is called. The back action
                     // on this path is left to that callback.
-                    InterstitialAds.interstitialAd = new AdClosedCallback() {
+                    InterstitialAds.adClosedCallback = new AdClosedCallback() {
                         @Override
                         public final void onAdClosed() {
                             // Goes to Activity.onBackPressed, not this override; calling the

@@ -100,7 +100,7 @@ public class bPart3 extends Activity {
                 if (UniLoaders.isConnected(getApplicationContext())) {
                     // The callback is stored first; the back action on this path then depends on
                     // it being invoked.
-                    InterstitialAds.interstitialAd = new AdClosedCallback() {
+                    InterstitialAds.adClosedCallback = new AdClosedCallback() {
                         @Override
                         public final void onAdClosed() {
                             // Calls the superclass back action directly, so the ad check is not

@@ -60,7 +60,7 @@ public class bPart5 extends Activity {
 
                     // The callback is stored in a static field of InterstitialAds. Going back
                     // waits until this callback runs when the ad is closed.
-                    InterstitialAds.interstitialAd = new AdClosedCallback() {
+                    InterstitialAds.adClosedCallback = new AdClosedCallback() {
                         @Override
                         public void onAdClosed() {
                             // The qualified super call reaches Activity's own back handling from

@@ -30,7 +30,7 @@ public class KnowledgeTest {
     public void reset() {
         UniLoaders.showInterstitial = true;
         InterstitialAd.shown = 0;
-        InterstitialAds.interstitialAd = null;
+        InterstitialAds.adClosedCallback = null;
     }
 
     /** Opens topic screen m (0 to 5) as the knowledge menu does. */

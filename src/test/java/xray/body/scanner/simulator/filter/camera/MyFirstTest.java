@@ -34,7 +34,7 @@ public class MyFirstTest {
         InterstitialAd.failNextLoads = 0;
         InterstitialAd.failNextShows = 0;
         InterstitialAd.shown = 0;
-        InterstitialAds.interstitialAd = null;
+        InterstitialAds.adClosedCallback = null;
     }
 
     private static MyFirst start() {
@@ -106,7 +106,7 @@ public class MyFirstTest {
 
     private static int[] pendingRuns(Activity host) {
         final int[] runs = {0};
-        InterstitialAds.interstitialAd = new AdClosedCallback() {
+        InterstitialAds.adClosedCallback = new AdClosedCallback() {
             @Override
             public void onAdClosed() {
                 runs[0]++;
@@ -126,7 +126,7 @@ public class MyFirstTest {
         assertFalse(InterstitialAds.loadingDialog.isShowing());
         assertEquals(1, InterstitialAd.shown);
         assertEquals(1, runs[0]);
-        assertNull(InterstitialAds.interstitialAd);
+        assertNull(InterstitialAds.adClosedCallback);
 
         InterstitialAd.failNextLoads = 2;
         runs = pendingRuns(host);
@@ -138,7 +138,7 @@ public class MyFirstTest {
         Net.offline();
         runs = pendingRuns(host);
         assertEquals(1, runs[0]);
-        assertNull(InterstitialAds.interstitialAd);
+        assertNull(InterstitialAds.adClosedCallback);
     }
 
     @Test

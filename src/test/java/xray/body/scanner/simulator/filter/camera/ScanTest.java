@@ -41,7 +41,7 @@ public class ScanTest {
     public void reset() {
         UniLoaders.showInterstitial = true;
         InterstitialAd.shown = 0;
-        InterstitialAds.interstitialAd = null;
+        InterstitialAds.adClosedCallback = null;
     }
 
     /** Opens scanner n (1 to 6) as the menu does. */
