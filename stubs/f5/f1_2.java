@@ -1,6 +1,8 @@
 // Stand-in for the UMP internal error: a() gives the public FormError.
 package f5;
 
+import com.google.android.ump.FormError;
+
 public final class f1_2 {
     public final int code;
     public final String message;
@@ -10,7 +12,7 @@ public final class f1_2 {
         this.message = message;
     }
 
-    public t6.f_2 a() {
-        return new t6.f_2(message);
+    public FormError a() {
+        return new FormError(message);
     }
 }

@@ -1,11 +1,13 @@
-// Stand-in for the UMP ConsentInformation: the status (0 unknown, 2 required, 3 obtained) is kept
-// in the application's preferences.
+// Stand-in for the UMP ConsentInformation: the consent status is kept in the application's
+// preferences.
 package f5;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class g1_2 {
+import com.google.android.ump.ConsentInformation;
+
+public final class g1_2 implements ConsentInformation {
     public final k1_2 b;
     public final Object d = new Object();
     public boolean e;
@@ -16,8 +18,9 @@ public final class g1_2 {
         this.preferences = app.getSharedPreferences("consent_stand_in", Context.MODE_PRIVATE);
     }
 
-    public int a() {
-        return preferences.getInt("status", 0);
+    @Override
+    public int getConsentStatus() {
+        return preferences.getInt("status", ConsentStatus.UNKNOWN);
     }
 
     public void set(int status) {

@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent form: a plain view with one button that gives consent (status 3),
+// Stand-in for the UMP consent form: a plain view with one button that gives consent,
 // closes the form and runs the dismissed listener.
 package f5;
 
@@ -11,17 +11,18 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import t6.b_2;
-import t6.g_2;
-import t6.h_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation.ConsentStatus;
+import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener;
+import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener;
 
-public final class n_2 extends b_2 {
+public final class n_2 extends ConsentForm {
     public final Application a;
     public final m_2 b = new m_2();
     public Dialog f;
     public final u_2 g;
     public final AtomicBoolean h = new AtomicBoolean();
-    public final AtomicReference<b_2.a_2> j = new AtomicReference<>();
+    public final AtomicReference<ConsentForm.OnConsentFormDismissedListener> j = new AtomicReference<>();
     public final AtomicReference<l_2> k = new AtomicReference<>();
     public boolean l;
 
@@ -31,13 +32,13 @@ public final class n_2 extends b_2 {
     }
 
     /** load */
-    public void a(final h_2 success, g_2 failure) {
-        new Handler(Looper.getMainLooper()).post(() -> success.a(n_2.this));
+    public void a(final OnConsentFormLoadSuccessListener success, OnConsentFormLoadFailureListener failure) {
+        new Handler(Looper.getMainLooper()).post(() -> success.onConsentFormLoadSuccess(n_2.this));
     }
 
     /** Gives consent and closes the form. */
     void consent() {
-        v_2.p(a).t().set(3);
+        v_2.p(a).t().set(ConsentStatus.OBTAINED);
         if (f != null) {
             f.dismiss();
         }
@@ -45,9 +46,9 @@ public final class n_2 extends b_2 {
         if (callbacks != null) {
             a.unregisterActivityLifecycleCallbacks(callbacks);
         }
-        b_2.a_2 dismissed = j.getAndSet(null);
+        ConsentForm.OnConsentFormDismissedListener dismissed = j.getAndSet(null);
         if (dismissed != null) {
-            dismissed.a();
+            dismissed.onConsentFormDismissed();
         }
     }
 

@@ -12,18 +12,19 @@ import f5.k1_2;
 import f5.q_2;
 import f5.v_2;
 
-import t6.c_2;
-import t6.d_2;
-import t6.e_2;
-import t6.f_2;
+import com.google.android.ump.ConsentInformation.ConsentStatus;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 
 public final class b_2 implements Runnable {
     private final k1_2 requester;
     private final Activity activity;
-    private final d_2 success;
-    private final c_2 failure;
+    private final OnConsentInfoUpdateSuccessListener success;
+    private final OnConsentInfoUpdateFailureListener failure;
 
-    public b_2(k1_2 requester, Activity activity, e_2 parameters, d_2 success, c_2 failure, int kind) {
+    public b_2(k1_2 requester, Activity activity, ConsentRequestParameters parameters, OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure, int kind) {
         this.requester = requester;
         this.activity = activity;
         this.success = success;
@@ -35,14 +36,14 @@ public final class b_2 implements Runnable {
         ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            failure.a(new f_2("No network."));
+            failure.onConsentInfoUpdateFailure(new FormError("No network."));
             return;
         }
         g1_2 information = v_2.p(activity).t();
-        if (information.a() != 3) {
-            information.set(2);
+        if (information.getConsentStatus() != ConsentStatus.OBTAINED) {
+            information.set(ConsentStatus.REQUIRED);
         }
         requester.formLoader.c.set(new q_2());
-        success.a();
+        success.onConsentInfoUpdateSuccess();
     }
 }

@@ -38,14 +38,15 @@ import o7.u_2;
 
 import r7.d_2;
 
-import t6.g_2;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener;
 
 /**
  * Static null checks, stack-trace trimming and shared constants, plus the four interface methods.
  * The class has no instance fields, so every instance behaves the same and only object identity
  * tells them apart.
  */
-public class CommonUtils implements wk0, z02, dk2, g_2 {
+public class CommonUtils implements wk0, z02, dk2, OnConsentFormLoadFailureListener {
 
     /**
      * PARSER, INSTANCE, KEY_SERIALIZATION and DEFAULT are four separate objects, so an identity
@@ -653,8 +654,8 @@ public class CommonUtils implements wk0, z02, dk2, g_2 {
     }
 
     @Override
-    public void c(t6.f_2 formError) {
-        Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + formError.a);
+    public void onConsentFormLoadFailure(FormError formError) {
+        Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + formError.getMessage());
     }
 
     /**

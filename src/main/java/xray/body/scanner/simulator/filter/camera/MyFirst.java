@@ -43,11 +43,15 @@ import java.util.Objects;
 
 import q3.m_2;
 
-import t6.b_2;
-import t6.c_2;
-import t6.f_2;
-import t6.g_2;
-import t6.h_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentInformation.ConsentStatus;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener;
+import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener;
 
 import app.ads.AdLoadCallback;
 
@@ -68,7 +72,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class MyFirst extends Activity {
     public SpinKitView spinKitView;
     public final UpdateDataReceiver updateReceiver = new UpdateDataReceiver();
-    public g1_2 consentInformation;
+    public ConsentInformation consentInformation;
 
     /**
      * Requests an interstitial only when UniLoaders allows ads; otherwise it goes straight to
@@ -120,25 +124,25 @@ public class MyFirst extends Activity {
     }
 
     /**
-     * Loads the consent form and shows it only while the consent status reads 2. The dismiss
-     * listener calls this method again, so the form reloads until the status differs from 2.
+     * Loads the consent form and shows it only while consent is REQUIRED. The dismiss listener
+     * calls this method again, so the form reloads until the status is no longer REQUIRED.
      */
     public final void showConsentForm() {
-        h_2 onConsentFormLoadSuccessListener = new h_2() {
+        OnConsentFormLoadSuccessListener onConsentFormLoadSuccessListener = new OnConsentFormLoadSuccessListener() {
             @Override
-            public final void a(b_2 consentForm) {
-                // Any status other than 2 does nothing here.
-                if (MyFirst.this.consentInformation.a() == 2) {
-                    b_2.a_2 onConsentFormDismissedListener = new b_2.a_2() {
+            public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
+                // Any status other than REQUIRED does nothing here.
+                if (MyFirst.this.consentInformation.getConsentStatus() == ConsentStatus.REQUIRED) {
+                    ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener = new ConsentForm.OnConsentFormDismissedListener() {
                         @Override
-                        public final void a() {
+                        public final void onConsentFormDismissed() {
                             // markAdShown makes later launches skip consent and call
                             // showInterstitialAd straight from onCreate.
-                            if (MyFirst.this.consentInformation.a() == 3) {
+                            if (MyFirst.this.consentInformation.getConsentStatus() == ConsentStatus.OBTAINED) {
                                 MyFirst.markAdShown(MyFirst.this);
                                 MyFirst.this.showInterstitialAd();
                             }
-                            // Re-entering runs on every dismissal, including after status 3.
+                            // Re-entering runs on every dismissal, including after OBTAINED.
                             MyFirst.this.showConsentForm();
                         }
                     };
@@ -180,14 +184,14 @@ public class MyFirst extends Activity {
                     } else {
                         new f1_2(3, consentForm2.l ? "Privacy options form is being loading. Please try again later." : "ConsentForm#show can only be invoked once.").a();
                     }
-                    onConsentFormDismissedListener.a();
+                    onConsentFormDismissedListener.onConsentFormDismissed();
                 }
             }
         };
             // A form load error skips consent and goes on to the ad flow.
-            g_2 onConsentFormLoadFailureListener = new g_2() {
+            OnConsentFormLoadFailureListener onConsentFormLoadFailureListener = new OnConsentFormLoadFailureListener() {
                 @Override
-                public final void c(f_2 formError) {
+                public final void onConsentFormLoadFailure(FormError formError) {
                     MyFirst.this.showInterstitialAd();
                 }
             };
@@ -201,7 +205,7 @@ public class MyFirst extends Activity {
             // With no form info available no form can be built, and the failure listener runs at
             // once.
             if (formInfo == null) {
-                onConsentFormLoadFailureListener.c(new f1_2(3, "No available form can be built.").a());
+                onConsentFormLoadFailureListener.onConsentFormLoadFailure(new f1_2(3, "No available form can be built.").a());
             } else {
                 // Build the consent form from the loader's components
                 f5.f_2 formBuilder = (f5.f_2) consentManager.a.d();
@@ -303,21 +307,21 @@ public class MyFirst extends Activity {
         if (loadAdDirectly) {
             showInterstitialAd();
         } else {
-            t6.e_2.a_2 paramsBuilder = new t6.e_2.a_2();
-            paramsBuilder.a = false;
-            t6.e_2 requestParameters = new t6.e_2(paramsBuilder);
+            ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+            paramsBuilder.tagForUnderAgeOfConsent = false;
+            ConsentRequestParameters requestParameters = new ConsentRequestParameters(paramsBuilder);
             g1_2 consentInfo = v_2.p(this).t();
-            this.consentInformation =  consentInfo;
+            this.consentInformation = consentInfo;
             // A successful update goes on to the consent form; a failed one skips it.
-            t6.d_2 updateSuccessListener = new t6.d_2()  {
+            OnConsentInfoUpdateSuccessListener updateSuccessListener = new OnConsentInfoUpdateSuccessListener() {
                 @Override
-                public void a() {
+                public void onConsentInfoUpdateSuccess() {
                     showConsentForm();
                 }
             };
-            c_2 updateFailureListener =  new c_2() {
+            OnConsentInfoUpdateFailureListener updateFailureListener = new OnConsentInfoUpdateFailureListener() {
                 @Override
-                public void a(f_2 formError) {
+                public void onConsentInfoUpdateFailure(FormError formError) {
                     showInterstitialAd();
                 }
             };
