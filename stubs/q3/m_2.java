@@ -4,9 +4,9 @@ package q3;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-import p3.g_2;
+import com.github.ybq.android.spinkit.sprite.Sprite;
 
-public final class m_2 extends g_2 {
+public final class m_2 extends Sprite {
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();

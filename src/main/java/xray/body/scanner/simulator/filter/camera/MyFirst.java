@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
@@ -18,7 +19,10 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.Window;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.github.ybq.android.spinkit.sprite.Sprite;
 
 import f5.a1_2;
 import f5.b1_2;
@@ -334,8 +338,8 @@ public class MyFirst extends Activity {
         }
             SpinKitView spinKitView = findViewById(R.id.spinKitView1);
             this.spinKitView = spinKitView;
-            p3.g_2 drawable = new m_2();
-            drawable.e(-1);
+            Sprite drawable = new m_2();
+            drawable.setColor(Color.WHITE);
             spinKitView.setIndeterminateDrawable(drawable);
             // 0 is View.VISIBLE.
             this.spinKitView.setVisibility(0);
@@ -346,31 +350,31 @@ public class MyFirst extends Activity {
      */
     @Override
     public final void onPause() {
-        b1.a_2 broadcastManager = b1.a_2.a(this);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         UpdateDataReceiver broadcastReceiver = this.updateReceiver;
-        synchronized (broadcastManager.b) {
+        synchronized (broadcastManager.mReceivers) {
             // Removing by receiver drops every record it registered; null means it was never
             // registered.
-            ArrayList<b1.a_2.c_2> receiverRecords = broadcastManager.b.remove(broadcastReceiver);
+            ArrayList<LocalBroadcastManager.ReceiverRecord> receiverRecords = broadcastManager.mReceivers.remove(broadcastReceiver);
             if (receiverRecords != null) {
                 // Loops run backwards so removal by index never skips an entry.
                 for (int i = receiverRecords.size() - 1; i >= 0; i--) {
-                    b1.a_2.c_2 record = receiverRecords.get(i);
-                    record.d = true;
-                    for (int j = 0; j < record.a.countActions(); j++) {
-                        String action = record.a.getAction(j);
-                        ArrayList<b1.a_2.c_2> actionRecords = broadcastManager.c.get(action);
+                    LocalBroadcastManager.ReceiverRecord record = receiverRecords.get(i);
+                    record.dead = true;
+                    for (int j = 0; j < record.filter.countActions(); j++) {
+                        String action = record.filter.getAction(j);
+                        ArrayList<LocalBroadcastManager.ReceiverRecord> actionRecords = broadcastManager.mActions.get(action);
                         if (actionRecords != null) {
                             for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                b1.a_2.c_2 actionRecord = actionRecords.get(k);
-                                if (actionRecord.b == broadcastReceiver) {
-                                    actionRecord.d = true;
+                                LocalBroadcastManager.ReceiverRecord actionRecord = actionRecords.get(k);
+                                if (actionRecord.receiver == broadcastReceiver) {
+                                    actionRecord.dead = true;
                                     actionRecords.remove(k);
                                 }
                             }
                             // An action with no receivers left is dropped from the map.
                             if (actionRecords.size() <= 0) {
-                                broadcastManager.c.remove(action);
+                                broadcastManager.mActions.remove(action);
                             }
                         }
                     }
@@ -409,23 +413,23 @@ public class MyFirst extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        b1.a_2 broadcastManager = b1.a_2.a(this);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         UpdateDataReceiver broadcastReceiver = this.updateReceiver;
         IntentFilter intentFilter = new IntentFilter("ACTION_UPDATE_DATA");
-        synchronized (broadcastManager.b) {
-            b1.a_2.c_2 record = new b1.a_2.c_2(intentFilter, broadcastReceiver);
-            ArrayList<b1.a_2.c_2> receiverRecords = broadcastManager.b.get(broadcastReceiver);
+        synchronized (broadcastManager.mReceivers) {
+            LocalBroadcastManager.ReceiverRecord record = new LocalBroadcastManager.ReceiverRecord(intentFilter, broadcastReceiver);
+            ArrayList<LocalBroadcastManager.ReceiverRecord> receiverRecords = broadcastManager.mReceivers.get(broadcastReceiver);
             if (receiverRecords == null) {
                 receiverRecords = new ArrayList<>(1);
-                broadcastManager.b.put(broadcastReceiver, receiverRecords);
+                broadcastManager.mReceivers.put(broadcastReceiver, receiverRecords);
             }
             receiverRecords.add(record);
             for (int i = 0; i < intentFilter.countActions(); i++) {
                 String action = intentFilter.getAction(i);
-                ArrayList<b1.a_2.c_2> actionRecords = broadcastManager.c.get(action);
+                ArrayList<LocalBroadcastManager.ReceiverRecord> actionRecords = broadcastManager.mActions.get(action);
                 if (actionRecords == null) {
                     actionRecords = new ArrayList<>(1);
-                    broadcastManager.c.put(action, actionRecords);
+                    broadcastManager.mActions.put(action, actionRecords);
                 }
                 actionRecords.add(record);
             }

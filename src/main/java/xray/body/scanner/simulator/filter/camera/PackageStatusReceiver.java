@@ -10,6 +10,8 @@ import android.preference.PreferenceManager;
 import android.util.Base64;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -62,13 +64,13 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                     dataPreferences.edit().putString("REFERRER_DATA", referrer).apply();
                 }
                 // Notify local receivers that the referrer data changed
-                b1.a_2 broadcastManager = b1.a_2.a(context);
+                LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
                 Intent updateIntent = new Intent("ACTION_UPDATE_DATA");
                 // Matching records are collected under the manager lock and dispatched later
                 // through its handler, not on this call.
-                synchronized (broadcastManager.b) {
+                synchronized (broadcastManager.mReceivers) {
                     String action = updateIntent.getAction();
-                    String resolveTypeIfNeeded = updateIntent.resolveTypeIfNeeded(broadcastManager.a.getContentResolver());
+                    String resolveTypeIfNeeded = updateIntent.resolveTypeIfNeeded(broadcastManager.mAppContext.getContentResolver());
                     Uri data = updateIntent.getData();
                     String scheme = updateIntent.getScheme();
                     Set<String> categories = updateIntent.getCategories();
@@ -78,25 +80,25 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                     if (debug) {
                         Log.v("LocalBroadcastManager", "Resolving type " + resolveTypeIfNeeded + " scheme " + scheme + " of intent " + updateIntent);
                     }
-                    ArrayList<b1.a_2.c_2> filters = broadcastManager.c.get(updateIntent.getAction());
+                    ArrayList<LocalBroadcastManager.ReceiverRecord> filters = broadcastManager.mActions.get(updateIntent.getAction());
                     if (filters != null) {
                         if (debug) {
                             Log.v("LocalBroadcastManager", "Action list: " + filters);
                         }
-                        ArrayList<b1.a_2.c_2> receivers = null;
+                        ArrayList<LocalBroadcastManager.ReceiverRecord> receivers = null;
                         for (int i = 0; i < filters.size(); i++) {
-                            b1.a_2.c_2 record = filters.get(i);
+                            LocalBroadcastManager.ReceiverRecord record = filters.get(i);
                             if (debug) {
-                                Log.v("LocalBroadcastManager", "Matching against filter " + record.a);
+                                Log.v("LocalBroadcastManager", "Matching against filter " + record.filter);
                             }
                             // The flag keeps a record from being picked twice for one broadcast;
                             // it is cleared again once matching ends.
-                            if (record.c) {
+                            if (record.broadcasting) {
                                 if (debug) {
                                     Log.v("LocalBroadcastManager", "  Filter's target already added");
                                 }
                             } else {
-                                int match = record.a.match(action, resolveTypeIfNeeded, scheme, data, categories, "LocalBroadcastManager");
+                                int match = record.filter.match(action, resolveTypeIfNeeded, scheme, data, categories, "LocalBroadcastManager");
                                 // Negative results are failure codes: -1 type, -2 data, -3 action,
                                 // -4 category.
                                 if (match >= 0) {
@@ -107,7 +109,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                                         receivers = new ArrayList<>();
                                     }
                                     receivers.add(record);
-                                    record.c = true;
+                                    record.broadcasting = true;
                                 } else if (debug) {
                                     Log.v("LocalBroadcastManager", "  Filter did not match: " + (match != -4 ? match != -3 ? match != -2 ? match != -1 ? "unknown reason" : "type" : "data" : "action" : "category"));
                                 }
@@ -115,13 +117,13 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                         }
                         if (receivers != null) {
                             for (int i2 = 0; i2 < receivers.size(); i2++) {
-                                receivers.get(i2).c = false;
+                                receivers.get(i2).broadcasting = false;
                             }
-                            broadcastManager.d.add(new b1.a_2.b_2(updateIntent, receivers));
-                            // Message 1 is posted only when none is pending, so repeated sends do
-                            // not queue extra messages.
-                            if (!broadcastManager.e.hasMessages(1)) {
-                                broadcastManager.e.sendEmptyMessage(1);
+                            broadcastManager.mPendingBroadcasts.add(new LocalBroadcastManager.BroadcastRecord(updateIntent, receivers));
+                            // The delivery message is posted only when none is pending, so
+                            // repeated sends do not queue extra messages.
+                            if (!broadcastManager.mHandler.hasMessages(LocalBroadcastManager.MSG_EXEC_PENDING_BROADCASTS)) {
+                                broadcastManager.mHandler.sendEmptyMessage(LocalBroadcastManager.MSG_EXEC_PENDING_BROADCASTS);
                             }
                         }
                     }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.InterstitialAds;
 import callbacks.AdClosedCallback;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,30 +145,30 @@ public class MyFirstTest {
     @Test
     public void referrerIsStoredOnceAndReachesTheResumedSplash() {
         ActivityController<MyFirst> splash = Robolectric.buildActivity(MyFirst.class).setup();
-        b1.a_2 broadcasts = b1.a_2.a(splash.get());
-        assertEquals(splash.get().updateReceiver, broadcasts.c.get("ACTION_UPDATE_DATA").get(0).b);
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(splash.get());
+        assertEquals(splash.get().updateReceiver, broadcasts.mActions.get("ACTION_UPDATE_DATA").get(0).receiver);
 
         PackageStatusReceiver receiver = new PackageStatusReceiver();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         receiver.onReceive(splash.get(), new Intent("android.intent.action.VIEW").putExtra("referrer", "x"));
         receiver.onReceive(splash.get(), new Intent("com.android.vending.INSTALL_REFERRER"));
         assertTrue(prefs.getAll().isEmpty());
-        assertTrue(broadcasts.d.isEmpty());
+        assertTrue(broadcasts.mPendingBroadcasts.isEmpty());
 
         receiver.onReceive(splash.get(), new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "utm_source=a"));
         long date = prefs.getLong("REFERRER_DATE", 0);
         assertTrue(date > 0);
         assertEquals("utm_source=a", prefs.getString("REFERRER_DATA", null));
-        assertEquals(splash.get().updateReceiver, broadcasts.d.get(0).b.get(0).b);
+        assertEquals(splash.get().updateReceiver, broadcasts.mPendingBroadcasts.get(0).receivers.get(0).receiver);
         Net.idle();
 
         receiver.onReceive(splash.get(), new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "utm_source=b"));
         assertEquals("utm_source=a", prefs.getString("REFERRER_DATA", null));
         assertEquals(date, prefs.getLong("REFERRER_DATE", 0));
 
-        b1.a_2.c_2 record = broadcasts.c.get("ACTION_UPDATE_DATA").get(0);
+        LocalBroadcastManager.ReceiverRecord record = broadcasts.mActions.get("ACTION_UPDATE_DATA").get(0);
         splash.pause();
-        assertNull(broadcasts.c.get("ACTION_UPDATE_DATA"));
-        assertTrue(record.d);
+        assertNull(broadcasts.mActions.get("ACTION_UPDATE_DATA"));
+        assertTrue(record.dead);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Android-SpinKit's Sprite: a plain shape in one colour; e sets the colour.
-package p3;
+// Stand-in for Android-SpinKit's Sprite: a plain shape in one colour.
+package com.github.ybq.android.spinkit.sprite;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -7,10 +7,10 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public abstract class g_2 extends Drawable {
+public abstract class Sprite extends Drawable {
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public void e(int color) {
+    public void setColor(int color) {
         paint.setColor(color);
         invalidateSelf();
     }
