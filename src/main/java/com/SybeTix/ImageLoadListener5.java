@@ -1,6 +1,7 @@
 package com.SybeTix;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.load.DataSource;
@@ -20,14 +21,14 @@ public final class ImageLoadListener5 implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        // 8 is View.GONE, so the loader also gives up its layout space.
-        this.loader.setVisibility(8);
+        // GONE also gives up the loader's layout space.
+        this.loader.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.loader.setVisibility(0);
+        this.loader.setVisibility(View.VISIBLE);
         return false;
     }
 }

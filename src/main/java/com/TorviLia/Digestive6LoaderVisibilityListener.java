@@ -1,6 +1,7 @@
 package com.TorviLia;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.load.DataSource;
@@ -15,15 +16,15 @@ public final class Digestive6LoaderVisibilityListener implements RequestListener
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
-        // 8 is View.GONE, so the loader leaves the layout. onLoadFailed() restores it with 0, View.VISIBLE,
-        // which reserves its space again.
-        loaderView.setVisibility(8);
+        // GONE takes the loader out of the layout. onLoadFailed() restores it with VISIBLE, which
+        // reserves its space again.
+        loaderView.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        loaderView.setVisibility(0);
+        loaderView.setVisibility(View.VISIBLE);
         return false;
     }
 

@@ -1,6 +1,7 @@
 package com.TorviLia;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.load.DataSource;
@@ -15,14 +16,14 @@ public final class Digestive7LoaderVisibilityListener implements RequestListener
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
-        // 8 is View.GONE, so the loader frees its space. onLoadFailed() shows it again with 0, View.VISIBLE.
-        loaderView.setVisibility(8);
+        // GONE frees the loader's space. onLoadFailed() shows it again with VISIBLE.
+        loaderView.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        loaderView.setVisibility(0);
+        loaderView.setVisibility(View.VISIBLE);
         return false;
     }
 

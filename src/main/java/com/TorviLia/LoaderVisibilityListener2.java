@@ -1,6 +1,7 @@
 package com.TorviLia;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.load.DataSource;
@@ -15,15 +16,14 @@ public final class LoaderVisibilityListener2 implements RequestListener<Drawable
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
-        // 8 means View.GONE, so no layout space is kept. 0 in onLoadFailed() is View.VISIBLE, which brings
-        // the loader back.
-        loaderView.setVisibility(8);
+        // GONE keeps no layout space. VISIBLE in onLoadFailed() brings the loader back.
+        loaderView.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        loaderView.setVisibility(0);
+        loaderView.setVisibility(View.VISIBLE);
         return false;
     }
 

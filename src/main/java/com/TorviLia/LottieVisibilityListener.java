@@ -1,6 +1,7 @@
 package com.TorviLia;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.load.DataSource;
@@ -20,13 +21,13 @@ public final class LottieVisibilityListener implements RequestListener<Drawable>
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        this.lottieView.setVisibility(8);
+        this.lottieView.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.lottieView.setVisibility(0);
+        this.lottieView.setVisibility(View.VISIBLE);
         return false;
     }
 }

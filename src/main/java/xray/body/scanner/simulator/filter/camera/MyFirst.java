@@ -17,7 +17,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -168,12 +171,10 @@ public class MyFirst extends Activity {
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // -1 is MATCH_PARENT in both directions, so the dialog fills the
-                            // screen over a transparent background; 16777216 is
-                            // FLAG_HARDWARE_ACCELERATED.
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
-                            window.setFlags(16777216, 16777216);
+                            // The dialog fills the screen over a transparent background.
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                             consentForm2.j.set(onConsentFormDismissedListener);
                             dialog.show();
                             consentForm2.f = dialog;
@@ -307,7 +308,7 @@ public class MyFirst extends Activity {
             }
         }
         // Written by markAdShown; true means the consent step was passed on an earlier launch.
-        boolean loadAdDirectly = getSharedPreferences("LoadAdShared", 0).getBoolean("getLoadAdShared", false);
+        boolean loadAdDirectly = getSharedPreferences("LoadAdShared", MODE_PRIVATE).getBoolean("getLoadAdShared", false);
         if (loadAdDirectly) {
             showInterstitialAd();
         } else {
@@ -341,8 +342,7 @@ public class MyFirst extends Activity {
             Sprite drawable = new m_2();
             drawable.setColor(Color.WHITE);
             spinKitView.setIndeterminateDrawable(drawable);
-            // 0 is View.VISIBLE.
-            this.spinKitView.setVisibility(0);
+            this.spinKitView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -385,11 +385,10 @@ public class MyFirst extends Activity {
     }
 
     /**
-     * Records that the consent step is done; onCreate reads the same file and key. 0 is
-     * MODE_PRIVATE.
+     * Records that the consent step is done; onCreate reads the same file and key.
      */
     public static void markAdShown(Activity activity) {
-        SharedPreferences prefs = activity.getSharedPreferences("LoadAdShared", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("LoadAdShared", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("getLoadAdShared", true);
         editor.apply();
@@ -398,10 +397,9 @@ public class MyFirst extends Activity {
     public final void openFirstScreen() {
         // The splash finishes after starting FirstScreen, so Back does not return here.
         Intent intent = new Intent(this, FirstScreen.class);
-        intent.setFlags(32768);
-        // setFlags replaces the value set above, so only 67108864 (FLAG_ACTIVITY_CLEAR_TOP) is in
-        // effect.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // setFlags replaces the value set above, so only FLAG_ACTIVITY_CLEAR_TOP is in effect.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }

@@ -3,6 +3,7 @@ package xray.body.scanner.simulator.filter.camera;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -74,9 +75,8 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                     Uri data = updateIntent.getData();
                     String scheme = updateIntent.getScheme();
                     Set<String> categories = updateIntent.getCategories();
-                    // 8 is Intent.FLAG_DEBUG_LOG_RESOLUTION; the resolution steps are logged only
-                    // when it is set.
-                    boolean debug = (updateIntent.getFlags() & 8) != 0;
+                    // The resolution steps are logged only when FLAG_DEBUG_LOG_RESOLUTION is set.
+                    boolean debug = (updateIntent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
                     if (debug) {
                         Log.v("LocalBroadcastManager", "Resolving type " + resolveTypeIfNeeded + " scheme " + scheme + " of intent " + updateIntent);
                     }
@@ -99,8 +99,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                                 }
                             } else {
                                 int match = record.filter.match(action, resolveTypeIfNeeded, scheme, data, categories, "LocalBroadcastManager");
-                                // Negative results are failure codes: -1 type, -2 data, -3 action,
-                                // -4 category.
+                                // Negative results are the NO_MATCH_* failure codes.
                                 if (match >= 0) {
                                     if (debug) {
                                         Log.v("LocalBroadcastManager", "  Filter matched!  match=0x" + Integer.toHexString(match));
@@ -111,7 +110,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                                     receivers.add(record);
                                     record.broadcasting = true;
                                 } else if (debug) {
-                                    Log.v("LocalBroadcastManager", "  Filter did not match: " + (match != -4 ? match != -3 ? match != -2 ? match != -1 ? "unknown reason" : "type" : "data" : "action" : "category"));
+                                    Log.v("LocalBroadcastManager", "  Filter did not match: " + (match != IntentFilter.NO_MATCH_CATEGORY ? match != IntentFilter.NO_MATCH_ACTION ? match != IntentFilter.NO_MATCH_DATA ? match != IntentFilter.NO_MATCH_TYPE ? "unknown reason" : "type" : "data" : "action" : "category"));
                                 }
                             }
                         }

@@ -3,6 +3,8 @@ package xray.body.scanner.simulator.filter.camera;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -39,12 +41,12 @@ public class bPart2 extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is FEATURE_NO_TITLE. Android only accepts window features before
-        // setContentView, so this call must stay above that line.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN. Passing it as both value and mask sets that flag and leaves all
-        // other window flags unchanged.
-        getWindow().setFlags(1024, 1024);
+        // Android only accepts window features before setContentView, so this call must stay
+        // above that line.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Passing FLAG_FULLSCREEN as both value and mask sets that flag and leaves all other window
+        // flags unchanged.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.file_a2);
         FrameLayout mainFrame = findViewById(R.id.main_frame1);
         ScrollView allBtnLayout = findViewById(R.id.all_btn_layout);
@@ -138,24 +140,24 @@ public class bPart2 extends Activity {
 
         @Override
         public final void onClick(View view2) {
-            // Starts the slide-out, then hides the panel and mainView with GONE (8). messageView
+            // Starts the slide-out, then hides the panel and mainView with GONE. messageView
             // keeps its visibility, and showDialog makes it visible again.
             bPart2.this.textDialog.startAnimation(AnimationUtils.loadAnimation(bPart2.this, R.anim.anim_slide_b));
-            bPart2.this.textDialog.setVisibility(8);
-            bPart2.this.mainView.setVisibility(8);
+            bPart2.this.textDialog.setVisibility(View.GONE);
+            bPart2.this.mainView.setVisibility(View.GONE);
         }
     }
 
 
     public final class NextImageListener implements View.OnClickListener {
         /**
-         * Shows the panel, messageView and mainView (0 is VISIBLE). Every body-system button
+         * Shows the panel, messageView and mainView. Every body-system button
          * returns to its plain drawable, and only the info button is highlighted.
          */
         public final void showDialog() {
-            bPart2.this.textDialog.setVisibility(0);
-            bPart2.this.messageView.setVisibility(0);
-            bPart2.this.mainView.setVisibility(0);
+            bPart2.this.textDialog.setVisibility(View.VISIBLE);
+            bPart2.this.messageView.setVisibility(View.VISIBLE);
+            bPart2.this.mainView.setVisibility(View.VISIBLE);
             bPart2.this.muscularButton.setBackgroundResource(R.drawable.muscular_btn);
             bPart2.this.skeletalButton.setBackgroundResource(R.drawable.skeletal_btn);
             bPart2.this.vascularButton.setBackgroundResource(R.drawable.vascular_btn);

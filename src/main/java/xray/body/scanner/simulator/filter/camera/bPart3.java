@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -39,8 +40,8 @@ public class bPart3 extends Activity {
         // Must come before setContentView, because Android rejects window feature requests once
         // content has been set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // 1024 is FLAG_FULLSCREEN. Using it as both value and mask changes only that flag.
-        getWindow().setFlags(1024, 1024);
+        // Using FLAG_FULLSCREEN as both value and mask changes only that flag.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.file_a3);
         FrameLayout mainLayout = findViewById(R.id.main_frame1);
 
@@ -133,23 +134,23 @@ public class bPart3 extends Activity {
 
         @Override
         public final void onClick(View view2) {
-            // The slide-out is started, and then the panel and mainView are set GONE (8);
+            // The slide-out is started, and then the panel and mainView are set GONE;
             // messageView is not touched here.
             bPart3.this.textDialog.startAnimation(AnimationUtils.loadAnimation(bPart3.this, R.anim.anim_slide_b));
-            bPart3.this.textDialog.setVisibility(8);
-            bPart3.this.mainView.setVisibility(8);
+            bPart3.this.textDialog.setVisibility(View.GONE);
+            bPart3.this.mainView.setVisibility(View.GONE);
         }
     }
 
     public final class NextImageListener implements View.OnClickListener {
         /**
-         * Makes the panel, messageView and mainView VISIBLE (0), resets the six body-system
+         * Makes the panel, messageView and mainView VISIBLE, resets the six body-system
          * buttons and highlights only the info button.
          */
         public final void showDialog() {
-            bPart3.this.textDialog.setVisibility(0);
-            bPart3.this.messageView.setVisibility(0);
-            bPart3.this.mainView.setVisibility(0);
+            bPart3.this.textDialog.setVisibility(View.VISIBLE);
+            bPart3.this.messageView.setVisibility(View.VISIBLE);
+            bPart3.this.mainView.setVisibility(View.VISIBLE);
             bPart3.this.muscularButton.setBackgroundResource(R.drawable.muscular_btn);
             bPart3.this.skeletalButton.setBackgroundResource(R.drawable.skeletal_btn);
             bPart3.this.vascularButton.setBackgroundResource(R.drawable.vascular_btn);
