@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import xray.body.scanner.simulator.filter.camera.R;
 
@@ -38,17 +37,16 @@ public final class AdsAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView adds the row itself. With true, inflate would
         // return the parent instead of the row.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
-        AdViewHolder view_holder = new AdViewHolder(view);
-        return view_holder;
+        return new AdViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder h, @SuppressLint("RecyclerView") final int position) {
         // The cast holds because onCreateViewHolder only ever creates AdViewHolder.
         AdViewHolder holder = (AdViewHolder) h;
-        ((RequestBuilder) Glide.with(activity).load(AppLists.icons.get(position)).placeholder(R.drawable.ads_loader)).into(holder.image);
+        Glide.with(activity).load(AppLists.icons.get(position)).placeholder(R.drawable.ads_loader).into(holder.image);
         holder.title.setText(AppLists.names.get(position));
-        ((RelativeLayout) holder.container).setOnClickListener((new AdItemClickListener(this, position)));
+        holder.container.setOnClickListener(new AdItemClickListener(this, position));
     }
 
     public final class AdViewHolder extends RecyclerView.ViewHolder {

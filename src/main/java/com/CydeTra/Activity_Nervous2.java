@@ -113,7 +113,7 @@ public class Activity_Nervous2 extends AppCompatActivity {
         requestOption2.dontAnimate();
         requestOption2.dontTransform();
 
-        RoundedImageView img_1 = (RoundedImageView) findViewById(R.id.img_1);
+        RoundedImageView img_1 = findViewById(R.id.img_1);
         LottieAnimationView lottie_Loader = findViewById(R.id.lottie_loader);
 
         RequestManager requestManager = Glide.with(this);
@@ -144,9 +144,9 @@ public class Activity_Nervous2 extends AppCompatActivity {
 
             startActivity(intent1);
         });
-        TextView txt1 = (TextView) findViewById(R.id.bpbs_id_data_txt1);
-        TextView txt2 = (TextView) findViewById(R.id.bpbs_id_data_txt2);
-        TextView txt3 = (TextView) findViewById(R.id.bpbs_id_data_txt3);
+        TextView txt1 = findViewById(R.id.bpbs_id_data_txt1);
+        TextView txt2 = findViewById(R.id.bpbs_id_data_txt2);
+        TextView txt3 = findViewById(R.id.bpbs_id_data_txt3);
         txt1.setText(neuronsText);
         txt2.setText(messagesText);
         txt3.setText(neuronTypesText);

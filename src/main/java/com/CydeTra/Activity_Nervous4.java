@@ -42,7 +42,7 @@ public class Activity_Nervous4 extends AppCompatActivity
             if (UniLoaders.isConnected(this))
             {
 
-                adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                adContainer = findViewById(R.id.ad_view_container);
                 adView = new AdView(this);
                 adView.setAdUnitId(this.getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
@@ -83,7 +83,7 @@ public class Activity_Nervous4 extends AppCompatActivity
             throw new RuntimeException(e);
         }
 
-        TextView tv = (TextView)findViewById(R.id.bpbs_id_header_txt);
+        TextView tv = findViewById(R.id.bpbs_id_header_txt);
         // A missing extra gives null, which TextView shows as empty text.
         tv.setText(getIntent().getStringExtra("HEADER"));
 
@@ -93,9 +93,9 @@ public class Activity_Nervous4 extends AppCompatActivity
         options.dontAnimate();
         options.dontTransform();
 
-        TextView data_txt1 = (TextView)findViewById(R.id.bpbs_id_data_txt1);
-        TextView data_txt2 = (TextView)findViewById(R.id.bpbs_id_data_txt2);
-        TextView data_txt3 = (TextView)findViewById(R.id.bpbs_id_data_txt3);
+        TextView data_txt1 = findViewById(R.id.bpbs_id_data_txt1);
+        TextView data_txt2 = findViewById(R.id.bpbs_id_data_txt2);
+        TextView data_txt3 = findViewById(R.id.bpbs_id_data_txt3);
 
         data1 = "\uD83D\uDC49"
                 + " Thousands of disorders and conditions can affect your nerves. An "

@@ -41,7 +41,7 @@ public class Activity_Nervous5 extends AppCompatActivity
             if (UniLoaders.isConnected(this))
             {
 
-                adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                adContainer = findViewById(R.id.ad_view_container);
                 adView = new AdView(this);
                 adView.setAdUnitId(this.getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
@@ -79,7 +79,7 @@ public class Activity_Nervous5 extends AppCompatActivity
             throw new RuntimeException(e);
         }
 
-        TextView tv = (TextView)findViewById(R.id.bpbs_id_header_txt);
+        TextView tv = findViewById(R.id.bpbs_id_header_txt);
         tv.setText(getIntent().getStringExtra("HEADER"));
 
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
@@ -88,8 +88,8 @@ public class Activity_Nervous5 extends AppCompatActivity
         options.dontAnimate();
         options.dontTransform();
 
-        TextView data_txt1 = (TextView)findViewById(R.id.bpbs_id_data_txt1);
-        TextView data_txt2 = (TextView)findViewById(R.id.bpbs_id_data_txt2);
+        TextView data_txt1 = findViewById(R.id.bpbs_id_data_txt1);
+        TextView data_txt2 = findViewById(R.id.bpbs_id_data_txt2);
 
         data1 = "\uD83D\uDC49"
                 + " Your nervous system is the command center for your entire body. It needs care to keep working correctly. "

@@ -29,7 +29,7 @@ public class Activity_Nervous_Topic extends AppCompatActivity
 
         try {
             if (UniLoaders.isConnected(this)) {
-                adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                adContainer = findViewById(R.id.ad_view_container);
                 adView = new AdView(this);
                 // Uses a different ad unit string from the detail screens and a fixed size
                 // constant, so no display width is measured here.
@@ -49,21 +49,21 @@ public class Activity_Nervous_Topic extends AppCompatActivity
             throw new RuntimeException(e);
         }
 
-        TextView data_txt1 = (TextView)findViewById(R.id.bpbs_id_data_txt1);
+        TextView data_txt1 = findViewById(R.id.bpbs_id_data_txt1);
         // The listener keeps the activity and the view so that the label can be read when
         // navigation happens.
         data_txt1.setOnClickListener(new NervousTopicClick1Listener(this, data_txt1));
 
-        TextView data_txt2 = (TextView)findViewById(R.id.bpbs_id_data_txt2);
+        TextView data_txt2 = findViewById(R.id.bpbs_id_data_txt2);
         data_txt2.setOnClickListener(new NervousTopicClick2Listener(this, data_txt2));
 
-        TextView data_txt3 = (TextView)findViewById(R.id.bpbs_id_data_txt3);
+        TextView data_txt3 = findViewById(R.id.bpbs_id_data_txt3);
         data_txt3.setOnClickListener(new NervousTopicClick3Listener(this, data_txt3));
 
-        TextView data_txt4 = (TextView)findViewById(R.id.bpbs_id_data_txt4);
+        TextView data_txt4 = findViewById(R.id.bpbs_id_data_txt4);
         data_txt4.setOnClickListener(new NervousTopicClick4Listener(this, data_txt4));
 
-        TextView data_txt5 = (TextView)findViewById(R.id.bpbs_id_data_txt5);
+        TextView data_txt5 = findViewById(R.id.bpbs_id_data_txt5);
         data_txt5.setOnClickListener(new NervousTopicClick5Listener(this, data_txt5));
     }
 

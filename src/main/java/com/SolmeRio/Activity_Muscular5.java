@@ -108,7 +108,7 @@ public class Activity_Muscular5 extends AppCompatActivity {
             throw new RuntimeException(e);
         }
 
-        headerText = (TextView) findViewById(R.id.bpbs_id_header_txt);
+        headerText = findViewById(R.id.bpbs_id_header_txt);
         // If the "HEADER" extra is missing, this is null, and the TextView shows empty text.
         headerText.setText(getIntent().getStringExtra("HEADER"));
 

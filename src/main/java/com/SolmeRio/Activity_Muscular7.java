@@ -117,7 +117,7 @@ public class Activity_Muscular7 extends AppCompatActivity {
             throw new RuntimeException(e);
         }
 
-        headerText = (TextView) findViewById(R.id.bpbs_id_header_txt);
+        headerText = findViewById(R.id.bpbs_id_header_txt);
         // If the "HEADER" extra is missing, this is null, which the TextView shows as empty text.
         headerText.setText(getIntent().getStringExtra("HEADER"));
 

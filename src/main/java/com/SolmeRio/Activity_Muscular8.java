@@ -110,7 +110,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
         options.dontAnimate();
         options.dontTransform();
 
-        RoundedImageView image1= (RoundedImageView) findViewById(R.id.img_1);
+        RoundedImageView image1= findViewById(R.id.img_1);
         LottieAnimationView lottieLoader=findViewById(R.id.lottie_loader);
 
         RequestManager requestManager = Glide.with(this);
@@ -194,9 +194,7 @@ public class Activity_Muscular8 extends AppCompatActivity {
             this.animationView = animationView;
         }
         @Override
-        public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-            Drawable drawable = (Drawable) obj;
-
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             animationView.setVisibility(View.GONE);
             return false;
         }

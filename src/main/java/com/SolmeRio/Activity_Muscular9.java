@@ -125,7 +125,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
         options.dontAnimate();
         options.dontTransform();
 
-        RoundedImageView image1= (RoundedImageView) findViewById(R.id.img_1);
+        RoundedImageView image1= findViewById(R.id.img_1);
         LottieAnimationView lottieLoader=findViewById(R.id.lottie_loader);
 
         RequestManager requestManager = Glide.with(this);
@@ -154,7 +154,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
 
         // Same pattern as the first image, with its own request and loader view; the three ids
         // must stay distinct in the layout.
-        RoundedImageView image2= (RoundedImageView) findViewById(R.id.img_2);
+        RoundedImageView image2= findViewById(R.id.img_2);
         LottieAnimationView lottieLoader2=findViewById(R.id.lottie_loader2);
 
         RequestManager requestManager2 = Glide.with(this);
@@ -179,7 +179,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
 
         // Third image follows the same pattern; lottie_loader3 must belong to img_3 or the wrong
         // spinner hides.
-        RoundedImageView image3= (RoundedImageView) findViewById(R.id.img_3);
+        RoundedImageView image3= findViewById(R.id.img_3);
         LottieAnimationView lottieLoader3=findViewById(R.id.lottie_loader3);
 
         RequestManager requestManager3 = Glide.with(this);
@@ -258,9 +258,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
             this.animationView = animationView;
         }
         @Override
-        public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-            Drawable drawable = (Drawable) obj;
-
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             animationView.setVisibility(View.GONE);
             return false;
         }
@@ -282,9 +280,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
             this.animationView = animationView;
         }
         @Override
-        public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-            Drawable drawable = (Drawable) obj;
-
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             animationView.setVisibility(View.GONE);
             return false;
         }
@@ -306,9 +302,7 @@ public class Activity_Muscular9 extends AppCompatActivity {
             this.animationView = animationView;
         }
         @Override
-        public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-            Drawable drawable = (Drawable) obj;
-
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             animationView.setVisibility(View.GONE);
             return false;
         }

@@ -20,10 +20,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable p, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-
-        // An argument that is not a Drawable throws ClassCastException here.
-        Drawable d = (Drawable) p;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.loadingView.setVisibility(View.GONE);
 
         return false;

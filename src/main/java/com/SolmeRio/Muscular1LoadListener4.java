@@ -21,10 +21,7 @@ public final class Muscular1LoadListener4 implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable p, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-
-        // An argument that is not a Drawable throws ClassCastException.
-        Drawable d = (Drawable) p;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.loadingView.setVisibility(View.GONE);
 
         return false;

@@ -88,10 +88,10 @@ public class Activity_Vascular4 extends AppCompatActivity {
 
         // This is null when the extra is missing, and setText then shows empty text.
         String BundleName = activity2.getStringExtra("HEADER");
-        TextView HeaderQue = (TextView) findViewById(R.id.bpbs_id_header_txt);
+        TextView HeaderQue = findViewById(R.id.bpbs_id_header_txt);
         HeaderQue.setText(BundleName);
 
-        TextView locateLayHart = (TextView) findViewById(R.id.bpbs_id_data_txt1);
+        TextView locateLayHart = findViewById(R.id.bpbs_id_data_txt1);
         // bodyText is a field initializer, so it is set at construction, before onCreate, even
         // though it is declared below.
         locateLayHart.setText(bodyText);

@@ -84,13 +84,13 @@ public class Activity_Vascular5 extends AppCompatActivity {
 
         // A missing extra gives null, and the header then shows as empty.
         String BundleName = activity2.getStringExtra("HEADER");
-        TextView HeaderQue = (TextView) findViewById(R.id.bpbs_id_header_txt);
+        TextView HeaderQue = findViewById(R.id.bpbs_id_header_txt);
         HeaderQue.setText(BundleName);
 
-        TextView textCausesPainId = (TextView) findViewById(R.id.bpbs_id_data_txt1);
+        TextView textCausesPainId = findViewById(R.id.bpbs_id_data_txt1);
         // The inflated layout must contain both data ids, or findViewById returns null and setText
         // throws.
-        TextView textHowItsDiagId = (TextView) findViewById(R.id.bpbs_id_data_txt2);
+        TextView textHowItsDiagId = findViewById(R.id.bpbs_id_data_txt2);
 
         // Both strings are field initializers, so they are already set before onCreate runs.
         textCausesPainId.setText(tipsText);

@@ -54,21 +54,21 @@ public class Activity_Vascular_Topic extends AppCompatActivity {
         }
 
 
-        TextView textVd1 = (TextView) findViewById(R.id.bpbs_id_data_txt1);
+        TextView textVd1 = findViewById(R.id.bpbs_id_data_txt1);
         // Each listener gets the item it is set on, so the tapped item's text becomes the detail
         // screen's header.
         textVd1.setOnClickListener(new TopicItem1ClickListener(this, textVd1));
   
-        TextView textVd2 = (TextView) findViewById(R.id.bpbs_id_data_txt2);
+        TextView textVd2 = findViewById(R.id.bpbs_id_data_txt2);
         textVd2.setOnClickListener(new TopicItem2ClickListener(this, textVd2));
   
-        TextView textVd3 = (TextView) findViewById(R.id.bpbs_id_data_txt3);
+        TextView textVd3 = findViewById(R.id.bpbs_id_data_txt3);
         textVd3.setOnClickListener(new TopicItem3ClickListener(this, textVd3));
   
-        TextView textVd4 = (TextView) findViewById(R.id.bpbs_id_data_txt4);
+        TextView textVd4 = findViewById(R.id.bpbs_id_data_txt4);
         textVd4.setOnClickListener(new TopicItem4ClickListener(this, textVd4));
   
-        TextView textVd5 = (TextView) findViewById(R.id.bpbs_id_data_txt5);
+        TextView textVd5 = findViewById(R.id.bpbs_id_data_txt5);
         textVd5.setOnClickListener(new TopicItem5ClickListener(this, textVd5));
     };
 

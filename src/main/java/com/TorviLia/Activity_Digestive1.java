@@ -117,8 +117,8 @@ public class Activity_Digestive1 extends AppCompatActivity {
         imageView.setOnClickListener(view -> {
             Intent intent = new Intent(Activity_Digestive1.this, Activity_Image.class);
 
-            StringBuilder appended_type_bun = HeaderExtra.put(headerText, new StringBuilder(""), intent, "HEADER", "");
-            ImageNameExtra.put(imageView, appended_type_bun, intent, "Image_Name");
+            StringBuilder imageNameBuilder = HeaderExtra.put(headerText, new StringBuilder(""), intent, "HEADER", "");
+            ImageNameExtra.put(imageView, imageNameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 

@@ -113,8 +113,8 @@ public class Activity_Digestive2 extends AppCompatActivity {
         imageView.setOnClickListener(view -> {
             Intent intent = new Intent(Activity_Digestive2.this, Activity_Image.class);
 
-            StringBuilder appended_type_bun = HeaderExtra.put(headerText, new StringBuilder(""), intent, "HEADER", "");
-            ImageNameExtra.put(imageView, appended_type_bun, intent, "Image_Name");
+            StringBuilder imageNameBuilder = HeaderExtra.put(headerText, new StringBuilder(""), intent, "HEADER", "");
+            ImageNameExtra.put(imageView, imageNameBuilder, intent, "Image_Name");
             startActivity(intent);
         });
 

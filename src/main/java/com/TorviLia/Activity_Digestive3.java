@@ -60,7 +60,7 @@ public class Activity_Digestive3 extends AppCompatActivity {
         try {
             // Only this branch assigns adView, so every later use has to allow for it being null.
             if (UniLoaders.isConnected(this)) {
-                this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                this.adContainer = findViewById(R.id.ad_view_container);
                 this.adView = new AdView(this);
                 this.adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -99,7 +99,7 @@ public class Activity_Digestive3 extends AppCompatActivity {
         }
 
 
-        this.headerText = (TextView) findViewById(R.id.bpbs_id_header_txt);
+        this.headerText = findViewById(R.id.bpbs_id_header_txt);
         // If the extra is missing, getStringExtra returns null and the header shows empty text.
         this.headerText.setText(getIntent().getStringExtra("HEADER"));
 
@@ -144,10 +144,10 @@ public class Activity_Digestive3 extends AppCompatActivity {
 
         // These ids must exist in activity_digestive3, or findViewById returns null and the
         // setText calls below throw.
-        TextView textView1 = (TextView) findViewById(R.id.bpbs_id_data_txt1);
-        TextView textView2 = (TextView) findViewById(R.id.bpbs_id_data_txt2);
-        TextView textView3 = (TextView) findViewById(R.id.bpbs_id_data_txt3);
-        TextView textView4 = (TextView) findViewById(R.id.bpbs_id_data_txt4);
+        TextView textView1 = findViewById(R.id.bpbs_id_data_txt1);
+        TextView textView2 = findViewById(R.id.bpbs_id_data_txt2);
+        TextView textView3 = findViewById(R.id.bpbs_id_data_txt3);
+        TextView textView4 = findViewById(R.id.bpbs_id_data_txt4);
 
         textView1.setText(Data);
         textView2.setText(Data1);

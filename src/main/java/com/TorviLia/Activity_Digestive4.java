@@ -58,7 +58,7 @@ public class Activity_Digestive4 extends AppCompatActivity {
         setContentView(R.layout.activity_digestive4);
         try {
             if (UniLoaders.isConnected(this)) {
-                this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                this.adContainer = findViewById(R.id.ad_view_container);
                 this.adView = new AdView(this);
                 this.adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -96,7 +96,7 @@ public class Activity_Digestive4 extends AppCompatActivity {
         }
 
 
-        this.headerText = (TextView) findViewById(R.id.bpbs_id_header_txt);
+        this.headerText = findViewById(R.id.bpbs_id_header_txt);
         // A missing extra yields null, which shows as an empty header.
         this.headerText.setText(getIntent().getStringExtra("HEADER"));
 
@@ -134,9 +134,9 @@ public class Activity_Digestive4 extends AppCompatActivity {
 
 
         // The layout must contain these ids, or the setText calls below throw on a null view.
-        TextView textView1 = (TextView) findViewById(R.id.bpbs_id_data_txt1);
-        TextView textView2 = (TextView) findViewById(R.id.bpbs_id_data_txt2);
-        TextView textView3 = (TextView) findViewById(R.id.bpbs_id_data_txt3);
+        TextView textView1 = findViewById(R.id.bpbs_id_data_txt1);
+        TextView textView2 = findViewById(R.id.bpbs_id_data_txt2);
+        TextView textView3 = findViewById(R.id.bpbs_id_data_txt3);
 
         textView1.setText(Data);
         textView2.setText(Data1);

@@ -112,7 +112,7 @@ public class Activity_Digestive6 extends AppCompatActivity {
         options.dontTransform();
 
 
-        RoundedImageView image = (RoundedImageView) findViewById(R.id.img_1);
+        RoundedImageView image = findViewById(R.id.img_1);
 
         final LottieAnimationView loaderView = findViewById(R.id.lottie_loader);
 

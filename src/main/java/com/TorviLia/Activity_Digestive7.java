@@ -112,7 +112,7 @@ public class Activity_Digestive7 extends AppCompatActivity {
         options.dontTransform();
 
 
-        RoundedImageView image = (RoundedImageView) findViewById(R.id.img_1);
+        RoundedImageView image = findViewById(R.id.img_1);
 
         final LottieAnimationView loaderView = findViewById(R.id.lottie_loader);
 
@@ -132,7 +132,7 @@ public class Activity_Digestive7 extends AppCompatActivity {
 
         // Each image is paired with its own loader view and listener. Crossing the pairs would
         // make a finished load hide another image's loader.
-        RoundedImageView image2 = (RoundedImageView) findViewById(R.id.img_2);
+        RoundedImageView image2 = findViewById(R.id.img_2);
         final LottieAnimationView loaderView2 = findViewById(R.id.lottie_loader2);
 
         RequestManager requestManager2 = Glide.with(this);
@@ -150,7 +150,7 @@ public class Activity_Digestive7 extends AppCompatActivity {
 
         });
 
-        RoundedImageView image3 = (RoundedImageView) findViewById(R.id.img_3);
+        RoundedImageView image3 = findViewById(R.id.img_3);
         final LottieAnimationView loaderView3 = findViewById(R.id.lottie_loader3);
 
         RequestManager requestManager3 = Glide.with(this);

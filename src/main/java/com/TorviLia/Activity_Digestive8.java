@@ -76,7 +76,7 @@ public class Activity_Digestive8 extends AppCompatActivity {
             // When ads are disabled adView stays null, which the lifecycle methods below check
             // for.
             if (UniLoaders.isConnected(this)) {
-                this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                this.adContainer = findViewById(R.id.ad_view_container);
                 this.adView = new AdView(this);
                 this.adView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display display = getWindowManager().getDefaultDisplay();
@@ -128,9 +128,9 @@ public class Activity_Digestive8 extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Digestive8.this, Activity_Image.class);
-                StringBuilder dHeader = new StringBuilder("");
-                StringBuilder dHeader2 = HeaderExtra.put(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
-                ImageNameExtra.put(img_1, dHeader2, intent, "Image_Name");
+                StringBuilder headerBuilder = new StringBuilder("");
+                StringBuilder imageNameBuilder = HeaderExtra.put(Activity_Digestive8.this.header_text, headerBuilder, intent, "HEADER", "");
+                ImageNameExtra.put(img_1, imageNameBuilder, intent, "Image_Name");
                 Activity_Digestive8.this.startActivity(intent);
             }
         });
@@ -144,9 +144,9 @@ public class Activity_Digestive8 extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Digestive8.this, Activity_Image.class);
-                StringBuilder dHeader = new StringBuilder("");
-                StringBuilder dHeader2 = HeaderExtra.put(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
-                ImageNameExtra.put(img_2, dHeader2, intent, "Image_Name");
+                StringBuilder headerBuilder = new StringBuilder("");
+                StringBuilder imageNameBuilder = HeaderExtra.put(Activity_Digestive8.this.header_text, headerBuilder, intent, "HEADER", "");
+                ImageNameExtra.put(img_2, imageNameBuilder, intent, "Image_Name");
                 Activity_Digestive8.this.startActivity(intent);
             }
         });
@@ -158,9 +158,9 @@ public class Activity_Digestive8 extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(Activity_Digestive8.this, Activity_Image.class);
-                StringBuilder dHeader = new StringBuilder("");
-                StringBuilder dHeader2 = HeaderExtra.put(Activity_Digestive8.this.header_text, dHeader, intent, "HEADER", "");
-                ImageNameExtra.put(img_3, dHeader2, intent, "Image_Name");
+                StringBuilder headerBuilder = new StringBuilder("");
+                StringBuilder imageNameBuilder = HeaderExtra.put(Activity_Digestive8.this.header_text, headerBuilder, intent, "HEADER", "");
+                ImageNameExtra.put(img_3, imageNameBuilder, intent, "Image_Name");
                 Activity_Digestive8.this.startActivity(intent);
             }
         });

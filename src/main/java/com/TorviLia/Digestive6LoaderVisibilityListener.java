@@ -14,8 +14,7 @@ public final class Digestive6LoaderVisibilityListener implements RequestListener
     public final LottieAnimationView loaderView;
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // GONE takes the loader out of the layout. onLoadFailed() restores it with VISIBLE, which
         // reserves its space again.
         loaderView.setVisibility(View.GONE);

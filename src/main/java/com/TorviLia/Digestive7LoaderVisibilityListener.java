@@ -14,8 +14,7 @@ public final class Digestive7LoaderVisibilityListener implements RequestListener
     public final LottieAnimationView loaderView;
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // GONE frees the loader's space. onLoadFailed() shows it again with VISIBLE.
         loaderView.setVisibility(View.GONE);
         return false;

@@ -14,8 +14,7 @@ public final class LoaderVisibilityListener implements RequestListener<Drawable>
     public final LottieAnimationView loaderView;
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // GONE frees the hidden loader's layout space. onLoadFailed() brings it back with VISIBLE.
         loaderView.setVisibility(View.GONE);
         return false;

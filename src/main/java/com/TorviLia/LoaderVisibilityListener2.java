@@ -14,8 +14,7 @@ public final class LoaderVisibilityListener2 implements RequestListener<Drawable
     public final LottieAnimationView loaderView;
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // GONE keeps no layout space. VISIBLE in onLoadFailed() brings the loader back.
         loaderView.setVisibility(View.GONE);
         return false;

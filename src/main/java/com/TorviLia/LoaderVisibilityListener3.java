@@ -14,8 +14,7 @@ public final class LoaderVisibilityListener3 implements RequestListener<Drawable
     public final LottieAnimationView loaderView;
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // Hiding with GONE removes the loader from layout; onLoadFailed() restores it.
         loaderView.setVisibility(View.GONE);
         return false;

@@ -54,7 +54,7 @@ public class Activity_Skeletal4 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(this)) {
 
-                adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                adContainer = findViewById(R.id.ad_view_container);
                 bannerView = new AdView(this);
                 bannerView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -86,7 +86,7 @@ public class Activity_Skeletal4 extends AppCompatActivity {
             throw new RuntimeException(e);
         }
 
-        headerText = (TextView) findViewById(R.id.bpbs_id_header_txt);
+        headerText = findViewById(R.id.bpbs_id_header_txt);
         // A missing HEADER extra yields null. Whatever text ends up here is forwarded again when
         // the image is tapped.
         headerText.setText(getIntent().getStringExtra("HEADER"));

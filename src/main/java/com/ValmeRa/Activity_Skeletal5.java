@@ -55,7 +55,7 @@ public class Activity_Skeletal5 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(this)) {
 
-                adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                adContainer = findViewById(R.id.ad_view_container);
                 bannerView = new AdView(this);
                 bannerView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -88,7 +88,7 @@ public class Activity_Skeletal5 extends AppCompatActivity {
             throw new RuntimeException(e);
         }
 
-        headerText = (TextView) findViewById(R.id.bpbs_id_header_txt);
+        headerText = findViewById(R.id.bpbs_id_header_txt);
         // If the intent has no HEADER extra this is null. The same text is passed on when the
         // image is tapped.
         headerText.setText(getIntent().getStringExtra("HEADER"));

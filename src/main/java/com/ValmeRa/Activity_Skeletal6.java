@@ -55,7 +55,7 @@ public class Activity_Skeletal6 extends AppCompatActivity {
         try {
             if (UniLoaders.isConnected(this)) {
 
-                adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                adContainer = findViewById(R.id.ad_view_container);
                 bannerView = new AdView(this);
                 bannerView.setAdUnitId(getString(R.string.New_BannerColl));
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -87,7 +87,7 @@ public class Activity_Skeletal6 extends AppCompatActivity {
             throw new RuntimeException(e);
         }
 
-        headerText = (TextView) findViewById(R.id.bpbs_id_header_txt);
+        headerText = findViewById(R.id.bpbs_id_header_txt);
         // This is null when the intent carries no HEADER extra. The value is forwarded again on
         // image tap.
         headerText.setText(getIntent().getStringExtra("HEADER"));

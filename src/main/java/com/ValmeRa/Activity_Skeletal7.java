@@ -53,7 +53,7 @@ public class Activity_Skeletal7 extends AppCompatActivity {
          // Ad views are only created on this branch, so adView stays null when ads are off, and
          // the lifecycle methods below must check for that.
          if (UniLoaders.isConnected(this)) {
-            this.adContainer = (FrameLayout)this.findViewById(R.id.ad_view_container);
+            this.adContainer = this.findViewById(R.id.ad_view_container);
             this.adView = new AdView(this);
             this.adView.setAdUnitId(this.getString(R.string.New_BannerColl));
             Display display = this.getWindowManager().getDefaultDisplay();
@@ -91,7 +91,7 @@ public class Activity_Skeletal7 extends AppCompatActivity {
          throw new RuntimeException(e);
       }
 
-      this.headerText = (TextView)this.findViewById(R.id.bpbs_id_header_txt);
+      this.headerText = this.findViewById(R.id.bpbs_id_header_txt);
       // Filled by the launching activity; a missing extra yields null here.
       String header = this.getIntent().getStringExtra("HEADER");
       this.headerText.setText(header);
@@ -102,8 +102,8 @@ public class Activity_Skeletal7 extends AppCompatActivity {
       options.centerCrop();
       options.dontAnimate();
       options.dontTransform();
-      RoundedImageView firstImage = (RoundedImageView)this.findViewById(R.id.img_1);
-      LottieAnimationView firstLoader = (LottieAnimationView)this.findViewById(R.id.lottie_loader);
+      RoundedImageView firstImage = this.findViewById(R.id.img_1);
+      LottieAnimationView firstLoader = this.findViewById(R.id.lottie_loader);
       RequestManager firstRequestManager = Glide.with(this);
       StringBuilder builder = new StringBuilder();
       // The listener shows this image's Lottie loader while the load is pending and hides it once
@@ -121,8 +121,8 @@ public class Activity_Skeletal7 extends AppCompatActivity {
             Activity_Skeletal7.this.startActivity(intent);
          }
       });
-      RoundedImageView secondImage = (RoundedImageView)this.findViewById(R.id.img_2);
-      LottieAnimationView secondLoader = (LottieAnimationView)this.findViewById(R.id.lottie_loader2);
+      RoundedImageView secondImage = this.findViewById(R.id.img_2);
+      LottieAnimationView secondLoader = this.findViewById(R.id.lottie_loader2);
       RequestManager secondRequestManager = Glide.with(this);
       // Same as the first image, but with its own loader view and listener, so each loader tracks
       // only its own image.
@@ -137,9 +137,9 @@ public class Activity_Skeletal7 extends AppCompatActivity {
             Activity_Skeletal7.this.startActivity(intent);
          }
       });
-      TextView introView = (TextView)this.findViewById(R.id.bpbs_id_data_txt1);
-      TextView pelvicView = (TextView)this.findViewById(R.id.bpbs_id_data_txt2);
-      TextView pectoralView = (TextView)this.findViewById(R.id.bpbs_id_data_txt3);
+      TextView introView = this.findViewById(R.id.bpbs_id_data_txt1);
+      TextView pelvicView = this.findViewById(R.id.bpbs_id_data_txt2);
+      TextView pectoralView = this.findViewById(R.id.bpbs_id_data_txt3);
       introView.setText(this.introText);
       pelvicView.setText(this.pelvicGirdleText);
       pectoralView.setText(this.pectoralGirdleText);

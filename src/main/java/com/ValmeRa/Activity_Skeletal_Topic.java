@@ -28,7 +28,7 @@ public class Activity_Skeletal_Topic extends AppCompatActivity {
         // the nine click listeners below are attached.
         try {
             if (UniLoaders.isConnected(this)) {
-                adContainer = (FrameLayout) this.findViewById(R.id.ad_view_container);
+                adContainer = this.findViewById(R.id.ad_view_container);
                 // adView is assigned only on this branch. When ads are off it stays null, which
                 // the lifecycle methods check before using it.
                 adView = new AdView(Activity_Skeletal_Topic.this);
@@ -49,23 +49,23 @@ public class Activity_Skeletal_Topic extends AppCompatActivity {
 
         // Each listener gets its own TextView, so the header text is read at tap time and passed
         // on as the HEADER extra.
-        TextView tv1 = (TextView) findViewById(R.id.bpbs_id_data_txt1);
+        TextView tv1 = findViewById(R.id.bpbs_id_data_txt1);
         tv1.setOnClickListener(new SkeletalTopic1ClickListener(this, tv1));
-        TextView tv2 = (TextView) findViewById(R.id.bpbs_id_data_txt2);
+        TextView tv2 = findViewById(R.id.bpbs_id_data_txt2);
         tv2.setOnClickListener(new SkeletalTopic2ClickListener(this, tv2));
-        TextView tv3 = (TextView) findViewById(R.id.bpbs_id_data_txt3);
+        TextView tv3 = findViewById(R.id.bpbs_id_data_txt3);
         tv3.setOnClickListener(new SkeletalTopic3ClickListener(this, tv3));
-        TextView tv4 = (TextView) findViewById(R.id.bpbs_id_data_txt4);
+        TextView tv4 = findViewById(R.id.bpbs_id_data_txt4);
         tv4.setOnClickListener(new SkeletalTopic4ClickListener(this, tv4));
-        TextView tv5 = (TextView) findViewById(R.id.bpbs_id_data_txt5);
+        TextView tv5 = findViewById(R.id.bpbs_id_data_txt5);
         tv5.setOnClickListener(new SkeletalTopic5ClickListener(this, tv5));
-        TextView tv6 = (TextView) findViewById(R.id.bpbs_id_data_txt6);
+        TextView tv6 = findViewById(R.id.bpbs_id_data_txt6);
         tv6.setOnClickListener(new SkeletalTopic6ClickListener(this, tv6));
-        TextView tv7 = (TextView) findViewById(R.id.bpbs_id_data_txt7);
+        TextView tv7 = findViewById(R.id.bpbs_id_data_txt7);
         tv7.setOnClickListener(new SkeletalTopic7ClickListener(this, tv7));
-        TextView tv8 = (TextView) findViewById(R.id.bpbs_id_data_txt8);
+        TextView tv8 = findViewById(R.id.bpbs_id_data_txt8);
         tv8.setOnClickListener(new SkeletalTopic8ClickListener(this, tv8));
-        TextView tv9 = (TextView) findViewById(R.id.bpbs_id_data_txt9);
+        TextView tv9 = findViewById(R.id.bpbs_id_data_txt9);
         tv9.setOnClickListener(new SkeletalTopic9ClickListener(this, tv9));
     }
 

@@ -23,8 +23,7 @@ public final class LottieVisibilityListener implements RequestListener<Drawable>
      * Once called with the drawable, hides the loader.
      */
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = (Drawable) obj;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         lottieView.setVisibility(View.GONE);
         return false;
     }

@@ -24,8 +24,7 @@ public final class LottieVisibilityListenerTwo implements RequestListener<Drawab
      * Hides the loader once called with the drawable.
      */
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = (Drawable) obj;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         lottieView.setVisibility(View.GONE);
         return false;
     }

@@ -77,9 +77,9 @@ public class Activity_Respiratory6 extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.bpbs_id_header_txt)).setText(txt_header);
 
-        TextView textview1 = (TextView) findViewById(R.id.bpbs_id_data_txt1);
-        TextView textview2 = (TextView) findViewById(R.id.bpbs_id_data_txt2);
-        TextView textview3 = (TextView) findViewById(R.id.bpbs_id_data_txt3);
+        TextView textview1 = findViewById(R.id.bpbs_id_data_txt1);
+        TextView textview2 = findViewById(R.id.bpbs_id_data_txt2);
+        TextView textview3 = findViewById(R.id.bpbs_id_data_txt3);
 
         textview1.setText(data1);
         textview2.setText(data2);

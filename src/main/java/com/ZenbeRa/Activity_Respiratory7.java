@@ -79,9 +79,9 @@ public class Activity_Respiratory7 extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.bpbs_id_header_txt)).setText(txt_header);
 
-        TextView textview1 = (TextView) findViewById(R.id.bpbs_id_data_txt1);
-        TextView textview2 = (TextView) findViewById(R.id.bpbs_id_data_txt2);
-        TextView textview3 = (TextView) findViewById(R.id.bpbs_id_data_txt3);
+        TextView textview1 = findViewById(R.id.bpbs_id_data_txt1);
+        TextView textview2 = findViewById(R.id.bpbs_id_data_txt2);
+        TextView textview3 = findViewById(R.id.bpbs_id_data_txt3);
 
         // The three blocks map one-to-one to txt1, txt2 and txt3. Adding a block needs both a new
         // field and a matching id in the layout.

@@ -47,19 +47,19 @@ public class Activity_Respiratory_Topic extends AppCompatActivity {
 
         // Each listener keeps its header view, so the header's text is read at click time and sent
         // as the "HEADER" extra.
-        TextView headerTxt1 = (TextView) findViewById(R.id.bpbs_id_data_txt1);
+        TextView headerTxt1 = findViewById(R.id.bpbs_id_data_txt1);
         headerTxt1.setOnClickListener(new Topic1ClickListener(this, headerTxt1));
-        TextView headerTxt2 = (TextView) findViewById(R.id.bpbs_id_data_txt2);
+        TextView headerTxt2 = findViewById(R.id.bpbs_id_data_txt2);
         headerTxt2.setOnClickListener(new Topic2ClickListener(this, headerTxt2));
-        TextView headerTxt3 = (TextView) findViewById(R.id.bpbs_id_data_txt3);
+        TextView headerTxt3 = findViewById(R.id.bpbs_id_data_txt3);
         headerTxt3.setOnClickListener(new Topic3ClickListener(this, headerTxt3));
-        TextView headerTxt4 = (TextView) findViewById(R.id.bpbs_id_data_txt4);
+        TextView headerTxt4 = findViewById(R.id.bpbs_id_data_txt4);
         headerTxt4.setOnClickListener(new Topic4ClickListener(this, headerTxt4));
-        TextView headerTxt5 = (TextView) findViewById(R.id.bpbs_id_data_txt5);
+        TextView headerTxt5 = findViewById(R.id.bpbs_id_data_txt5);
         headerTxt5.setOnClickListener(new Topic5ClickListener(this, headerTxt5));
-        TextView headerTxt6 = (TextView) findViewById(R.id.bpbs_id_data_txt6);
+        TextView headerTxt6 = findViewById(R.id.bpbs_id_data_txt6);
         headerTxt6.setOnClickListener(new Topic6ClickListener(this, headerTxt6));
-        TextView headerTxt7 = (TextView) findViewById(R.id.bpbs_id_data_txt7);
+        TextView headerTxt7 = findViewById(R.id.bpbs_id_data_txt7);
         headerTxt7.setOnClickListener(new Topic7ClickListener(this, headerTxt7));
     }
 

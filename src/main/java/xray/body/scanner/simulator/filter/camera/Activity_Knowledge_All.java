@@ -39,7 +39,7 @@ public class Activity_Knowledge_All extends Activity
 			// Connectivity is checked once, here. If the device goes online later, no banner is
 			// made and adView stays null for the life of this screen.
 			if (UniLoaders.isConnected(Activity_Knowledge_All.this)) {
-				adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+				adContainer = findViewById(R.id.ad_view_container);
 				adView = new AdView(this);
 				adView.setAdUnitId(getString(R.string.New_BannerColl));
 				Display display = getWindowManager().getDefaultDisplay();
@@ -74,12 +74,12 @@ public class Activity_Knowledge_All extends Activity
 			throw new RuntimeException(e);
 		}
 		
-		muscularImage = (ImageView) findViewById(R.id.muscular_body_scan_img);
-		skeletalImage = (ImageView) findViewById(R.id.skeletal_body_scan_img);
-		nervousImage = (ImageView) findViewById(R.id.nervous_body_scan_img);
-		respiratoryImage = (ImageView) findViewById(R.id.respiratory_body_scan_img);
-		digestiveImage = (ImageView) findViewById(R.id.digestive_body_scan_img);
-		vascularImage = (ImageView) findViewById(R.id.vascular_body_scan_img);
+		muscularImage = findViewById(R.id.muscular_body_scan_img);
+		skeletalImage = findViewById(R.id.skeletal_body_scan_img);
+		nervousImage = findViewById(R.id.nervous_body_scan_img);
+		respiratoryImage = findViewById(R.id.respiratory_body_scan_img);
+		digestiveImage = findViewById(R.id.digestive_body_scan_img);
+		vascularImage = findViewById(R.id.vascular_body_scan_img);
 		
 		muscularImage.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -33,7 +33,7 @@ public class Activity_Scan_All extends Activity
 			// Connectivity is checked only once, so a screen created offline never gets a banner
 			// and adView stays null.
 			if (UniLoaders.isConnected(Activity_Scan_All.this)) {
-				adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+				adContainer = findViewById(R.id.ad_view_container);
 				adView = new AdView(this);
 				adView.setAdUnitId(getString(R.string.New_BannerColl));
 				Display display = getWindowManager().getDefaultDisplay();
@@ -68,12 +68,12 @@ public class Activity_Scan_All extends Activity
 			throw new RuntimeException(e);
 		}
 		
-		headImage = (ImageView) findViewById(R.id.head_body_part_img);
-		chestImage = (ImageView) findViewById(R.id.chest_body_part_img);
-		handImage = (ImageView) findViewById(R.id.hand_body_part_img);
-		waistImage = (ImageView) findViewById(R.id.waist_body_part_img);
-		neckImage = (ImageView) findViewById(R.id.neck_body_part_img);
-		footImage = (ImageView) findViewById(R.id.foot_body_part_img);
+		headImage = findViewById(R.id.head_body_part_img);
+		chestImage = findViewById(R.id.chest_body_part_img);
+		handImage = findViewById(R.id.hand_body_part_img);
+		waistImage = findViewById(R.id.waist_body_part_img);
+		neckImage = findViewById(R.id.neck_body_part_img);
+		footImage = findViewById(R.id.foot_body_part_img);
 		
 		headImage.setOnClickListener(new View.OnClickListener() {
 			@Override

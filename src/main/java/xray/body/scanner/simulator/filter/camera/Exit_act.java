@@ -56,7 +56,7 @@ public class Exit_act extends Activity {
         try {
 			basePath = ImagePath.getBase();
 		
-		recyclerView = (RecyclerView)findViewById(R.id.recyclerview123);
+		recyclerView = findViewById(R.id.recyclerview123);
 		
 		layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);        
 		recyclerView.setLayoutManager(layoutManager);
@@ -64,9 +64,9 @@ public class Exit_act extends Activity {
 		LinearLayoutManager horizontalManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 		recyclerView.setLayoutManager(horizontalManager);
 		
-		closeButton = (ImageView)findViewById(R.id.button_close_app1);
-		backButton = (ImageView)findViewById(R.id.button_back_app1);
-		rateButton = (ImageView)findViewById(R.id.imgRateMe);
+		closeButton = findViewById(R.id.button_close_app1);
+		backButton = findViewById(R.id.button_back_app1);
+		rateButton = findViewById(R.id.imgRateMe);
 			
 		// The list is fetched only when online. Otherwise the RecyclerView never gets an adapter.
 		if (UniLoaders.isConnected(getApplicationContext())){

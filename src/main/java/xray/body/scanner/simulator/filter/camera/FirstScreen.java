@@ -35,7 +35,7 @@ public class FirstScreen extends Activity
 			// Unlike the menu screens, there is no width computation and no collapsible extras
 			// here.
 			if (UniLoaders.isConnected(FirstScreen.this)) {
-				adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+				adContainer = findViewById(R.id.ad_view_container);
 				adView = new AdView(this);
 				adView.setAdUnitId(getString(R.string.New_Banner_Normal));
 				adView.setAdSize(AdSize.BANNER);

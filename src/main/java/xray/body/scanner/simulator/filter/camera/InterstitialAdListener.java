@@ -11,8 +11,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public final class InterstitialAdListener extends FullScreenContentCallback {
     public final MyFirst.AdHost host;
 
-    public InterstitialAdListener(MyFirst.AdHost basicHomeFragment) {
-        this.host = basicHomeFragment;
+    public InterstitialAdListener(MyFirst.AdHost host) {
+        this.host = host;
     }
 
     @Override

@@ -101,25 +101,25 @@ public class bPart4 extends Activity {
         this.setContentView(R.layout.file_a4);
         // The frame is kept only as a local. Each body-system listener receives and holds its own
         // reference to it.
-        FrameLayout imageFrame = (FrameLayout) findViewById(R.id.main_frame1);
-        ScrollView layout = ((ScrollView) findViewById(R.id.all_btn_layout));
+        FrameLayout imageFrame = findViewById(R.id.main_frame1);
+        ScrollView layout = findViewById(R.id.all_btn_layout);
         Animation animation_a = AnimationUtils.loadAnimation(this,R.anim.anim_slide_a);
         layout.startAnimation(animation_a);
 
         // Field order differs from id order: btn_1 is skeletal and btn_2 is muscular. Keep this
         // mapping in step with file_a4.
-        this.skeletalButton = (Button) findViewById(R.id.btn_1);
-        this.muscularButton = (Button) findViewById(R.id.btn_2);
-        this.vascularButton = (Button) findViewById(R.id.btn_3);
-        this.digestiveButton = (Button) findViewById(R.id.btn_4);
-        this.nervousButton = (Button) findViewById(R.id.btn_5);
-        this.respiratoryButton = (Button) findViewById(R.id.btn_6);
-        this.infoButton = (Button) findViewById(R.id.btn_dialog);
+        this.skeletalButton = findViewById(R.id.btn_1);
+        this.muscularButton = findViewById(R.id.btn_2);
+        this.vascularButton = findViewById(R.id.btn_3);
+        this.digestiveButton = findViewById(R.id.btn_4);
+        this.nervousButton = findViewById(R.id.btn_5);
+        this.respiratoryButton = findViewById(R.id.btn_6);
+        this.infoButton = findViewById(R.id.btn_dialog);
 
-        this.textDialog = (RelativeLayout) findViewById(R.id.text_dialog);
-        this.closeDialogButton = (ImageButton) findViewById(R.id.close_dialog);
-        this.messageText = (TextView) findViewById(R.id.all_message);
-        this.mainView = (View) findViewById(R.id.main_view);
+        this.textDialog = findViewById(R.id.text_dialog);
+        this.closeDialogButton = findViewById(R.id.close_dialog);
+        this.messageText = findViewById(R.id.all_message);
+        this.mainView = findViewById(R.id.main_view);
         Animation animation = AnimationUtils.loadAnimation(this,R.anim.anim_slide_a);
 
         infoButton.startAnimation(animation);

@@ -74,25 +74,25 @@ public class bPart6 extends Activity {
         setContentView(R.layout.file_a6);
 
 
-        final FrameLayout Main_frame = (FrameLayout) findViewById(R.id.main_frame1);
-        ScrollView all_btn_layout = (ScrollView) findViewById(R.id.all_btn_layout);
+        final FrameLayout Main_frame = findViewById(R.id.main_frame1);
+        ScrollView all_btn_layout = findViewById(R.id.all_btn_layout);
         Animation transition_View =
                 AnimationUtils.loadAnimation(bPart6.this, R.anim.anim_slide_a);
         all_btn_layout.startAnimation(transition_View);
 
         // The ids do not follow the field order: btn_1 is Skeletal and btn_2 is Muscular.
-        Skeletal = (Button) findViewById(R.id.btn_1);
-        Muscular = (Button) findViewById(R.id.btn_2);
-        Vascular = (Button) findViewById(R.id.btn_3);
-        Digestive = (Button) findViewById(R.id.btn_4);
-        Nervous = (Button) findViewById(R.id.btn_5);
-        Respiratory = (Button) findViewById(R.id.btn_6);
-        Information = (Button) findViewById(R.id.btn_dialog);
+        Skeletal = findViewById(R.id.btn_1);
+        Muscular = findViewById(R.id.btn_2);
+        Vascular = findViewById(R.id.btn_3);
+        Digestive = findViewById(R.id.btn_4);
+        Nervous = findViewById(R.id.btn_5);
+        Respiratory = findViewById(R.id.btn_6);
+        Information = findViewById(R.id.btn_dialog);
 
-        Text_Dialog = (RelativeLayout) findViewById(R.id.text_dialog);
-        Close_Dialog = (ImageButton) findViewById(R.id.close_dialog);
-        All_Message = (TextView) findViewById(R.id.all_message);
-        MainView = (View) findViewById(R.id.main_view);
+        Text_Dialog = findViewById(R.id.text_dialog);
+        Close_Dialog = findViewById(R.id.close_dialog);
+        All_Message = findViewById(R.id.all_message);
+        MainView = findViewById(R.id.main_view);
         Animation transition_View1 =
                 AnimationUtils.loadAnimation(bPart6.this, R.anim.anim_slide_a);
         Information.startAnimation(transition_View1);
